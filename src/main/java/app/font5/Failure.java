@@ -1,0 +1,21 @@
+package app.font5;
+
+import app.navigation.args.ValueUtils;
+import app.util2.AppHelpers;
+
+/**
+ * Failed outcome that carries its cause; toString shows the cause's message.
+ */
+public final class Failure extends AppHelpers {
+    public final Throwable exception;
+
+    public Failure(Throwable throwable) {
+        this.exception = throwable;
+    }
+
+    @Override
+    public final String toString() {
+        // A null throwable makes this throw.
+        return ValueUtils.buildThreeStrings("FAILURE (", this.exception.getMessage(), ")");
+    }
+}

@@ -1,0 +1,15 @@
+package app.font5;
+
+import app.work.WorkState;
+
+import java.util.HashSet;
+import java.util.UUID;
+
+/**
+ * Plain holder for a work item's id, state and tags; every field is public and starts null.
+ */
+public final class WorkRecord {
+    public UUID id;
+    public WorkState state;
+    public HashSet tags;
+}

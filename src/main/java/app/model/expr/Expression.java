@@ -1,0 +1,7 @@
+package app.model.expr;
+
+/**
+ * Memberless root type shared by ExpressionNode and LiteralExpression.
+ */
+public interface Expression {
+}

@@ -1,0 +1,28 @@
+package app.navigation;
+
+import navcore.FloatingWindow;
+import navcore.NavDestination;
+
+import window.DialogProperties;
+
+import composable.ComposableLambda;
+
+/**
+ * NavDestination specific to [DialogNavigator]
+ */
+public final class DialogDestination extends NavDestination implements FloatingWindow {
+
+    /**
+     * Content and window properties are set once at construction and never reassigned.
+     */
+    public final ComposableLambda content;
+    public final DialogProperties properties;
+
+    public DialogDestination(DialogNavigator navigator, DialogProperties properties, ComposableLambda content) {
+        super(navigator);
+
+        this.properties = properties;
+        this.content = content;
+
+    }
+}

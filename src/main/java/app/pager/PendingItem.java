@@ -1,0 +1,8 @@
+package app.pager;
+
+/**
+ * Page object held by LoopPagerAdapter for reuse at a boundary position.
+ */
+public final class PendingItem {
+	public Object item;
+}

@@ -1,0 +1,245 @@
+package app.picker;
+
+import runnables.ActionRunnable;
+
+import model.AppEntry;
+import model.FontEntry;
+
+import android.database.Cursor;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+
+import n.a1_2;
+
+/**
+ * One filter class serving three adapters, chosen by mode: 0 for AppListAdapter, 1 for
+ * FontListAdapter, any other value for a suggestions adapter of type a1_2.
+ */
+public final class ListFilter extends Filter {
+
+    public BaseAdapter adapter;
+
+    /**
+     * The adapter field must be set before filtering, since every branch casts it to the type its
+     * mode expects.
+     */
+    public ListFilter(int id) {
+        mode = id;
+    }
+
+    public final int mode;
+
+    /**
+     * Fixes mode 1, so the adapter passed here must be the font adapter.
+     */
+    public ListFilter(FontListAdapter adapter) {
+        mode = 1;
+        this.adapter = adapter;
+    }
+
+    private final void notifyResults(CharSequence p1, FilterResults p2)
+    {
+
+    }
+
+    @Override
+    public CharSequence convertResultToString(Object p1)
+    {
+        // Only the suggestion mode turns a result row into text through the adapter; other modes
+        // use the default conversion.
+        switch (mode) {
+            case 2:
+                return ((a1_2)adapter).c((Cursor)p1);
+            default:
+                return super.convertResultToString(p1);
+        }
+    }
+
+    /**
+     * Runs on the Filter's worker thread, so each branch only reads adapter lists and builds
+     * results, except mode 1, which writes adapter fields directly.
+     */
+    @Override
+    public final FilterResults performFiltering(CharSequence charSequence) {
+
+        switch (mode) {
+            case 0: {
+
+                FilterResults filterResults = new FilterResults();
+
+                AppListAdapter a = (AppListAdapter) adapter;
+
+                List<AppEntry> values = a.items;
+
+                // An empty or null query returns a copy of every item, so clearing the adapter
+                // later cannot empty the returned list.
+                if (TextUtils.isEmpty(charSequence)) {
+
+                    ArrayList<AppEntry> list = new ArrayList<AppEntry>(values);
+
+                    filterResults.values = list;
+                    filterResults.count = list.size();
+
+                } else {
+
+                    // The query is lowercased but package names are compared as they are, so a
+                    // query with capitals can still match a lowercase package name through the
+                    // label check.
+                    String prefixString = charSequence.toString().toLowerCase(Locale.getDefault());
+
+                    final int count = values.size();
+                    final ArrayList<AppEntry> newValues = new ArrayList<AppEntry>();
+
+                    for (int i = 0; i < count; i++) {
+                        final AppEntry value = values.get(i);
+
+                        // Match the package name first, then the label
+                        if (value.info.packageName.startsWith(prefixString)) {
+                            newValues.add(value);
+                        } else {
+                            final String valueText = value.label.toLowerCase(Locale.getDefault());
+                            if (valueText.startsWith(prefixString)) {
+                                newValues.add(value);
+                            }
+                        }
+                    }
+
+                    filterResults.values = newValues;
+                    filterResults.count = newValues.size();
+
+                }
+
+                return filterResults;
+            }
+
+            case 1: {
+
+                FilterResults results = new FilterResults();
+                LinkedList<FontEntry> list = new LinkedList<>();
+                FontListAdapter a = ((FontListAdapter) adapter);
+
+                // On the first filtering the current shown list becomes the full list, and both
+                // fields then point to the same object until a query replaces shownFonts.
+                if (a.allFonts == null) {
+
+                    a.allFonts = a.shownFonts;
+                    a.handler.post(new ActionRunnable(21, a));
+                }
+
+                // With no query, shownFonts is left unchanged, so after an earlier query it still
+                // holds the old matches.
+                if (TextUtils.isEmpty(charSequence)) {
+
+                    results.count = a.allFonts.size();
+                    results.values = a.allFonts;
+                } else {
+                    String filterString = charSequence.toString().toLowerCase();
+
+                    for (int i = 0; i < a.allFonts.size(); i++) {
+                        FontEntry f = a.allFonts.get(i);
+                        String fname = f.name.toString().toLowerCase();
+                        if (fname.startsWith(filterString))
+                            list.add(f);
+                    }
+
+                    a.shownFonts = list;
+
+                    results.count = list.size();
+                    results.values = list;
+                }
+
+                // Changes are posted to the adapter's handler rather than published, which is why
+                // publishResults does nothing for mode 1.
+                a.handler.post(new ActionRunnable(21, a));
+
+                return results;
+            }
+
+            default: {
+                a1_2 suggestions = (a1_2) adapter;
+                // A null constraint becomes an empty string before it reaches the query.
+                String constraint = charSequence == null ? "" : charSequence.toString();
+                View anchor = suggestions.l;
+
+                Cursor cursor = null;
+
+                // The query runs only while the anchor view and its window are both visible;
+                // otherwise the result is empty.
+                if (anchor.getVisibility() == View.VISIBLE && anchor.getWindowVisibility() == View.VISIBLE) {
+                    try {
+                        cursor = suggestions.g(suggestions.m, constraint);
+                        if (cursor != null) {
+                            // Touch the cursor so the query runs on this thread
+                            cursor.getCount();
+                        }
+                    } catch (RuntimeException e) {
+                        Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e);
+                        cursor = null;
+                    }
+                }
+
+                FilterResults results = new FilterResults();
+                if (cursor != null) {
+                    results.count = cursor.getCount();
+                    results.values = cursor;
+                } else {
+                    results.count = 0;
+                    results.values = null;
+                }
+                return results;
+            }
+        }
+    }
+
+    /**
+     * Runs on the UI thread with the result that performFiltering built.
+     */
+    @Override
+    public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
+
+        switch (mode)
+        {
+
+            case 0: {
+                AppListAdapter a = (AppListAdapter) adapter;
+
+                a.clear();
+                // Zero matches invalidate the list rather than only signalling a change.
+                if (filterResults.count > 0) {
+                    a.addAll((List) filterResults.values);
+                    // publishResults runs on the UI thread
+                    a.notifyDataSetChanged();
+                } else {
+                    a.notifyDataSetInvalidated();
+                }
+
+                break;
+            }
+            case 1: {
+
+                break;
+            }
+
+            default: {
+                u1.a_2 a = (u1.a_2) adapter;
+                Cursor oldCursor = a.c;
+                // The cursor is handed over only when it is new, so the same cursor is never
+                // swapped in for itself.
+                if (filterResults.values != null && filterResults.values != oldCursor) {
+                    ((a1_2) a).b((Cursor) filterResults.values);
+                }
+            }
+        }
+
+
+    }
+
+}

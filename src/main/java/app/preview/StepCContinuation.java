@@ -1,0 +1,27 @@
+package app.preview;
+
+import coroutines.Continuation;
+
+// SamsungFontInstaller.isDefaultFont 的挂起状态
+public final class StepCContinuation extends Continuation {
+
+  public Object result;
+
+  public int label;
+
+  public final SamsungFontInstaller owner;
+
+  public StepCContinuation(SamsungFontInstaller owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    // The resume value is stored before re-entering isDefaultFont.
+    this.result = result;
+    // 置最高位，标记为恢复调用
+    label |= 0x80000000;
+    return owner.isDefaultFont(this);
+  }
+}

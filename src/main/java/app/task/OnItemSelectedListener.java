@@ -1,0 +1,6 @@
+package app.task;
+
+public interface OnItemSelectedListener {
+
+    void onItemSelected(int position);
+}

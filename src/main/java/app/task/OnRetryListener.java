@@ -1,0 +1,6 @@
+package app.task;
+
+public interface OnRetryListener {
+
+    void onRetry();
+}

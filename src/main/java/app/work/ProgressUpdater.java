@@ -1,0 +1,21 @@
+package app.work;
+
+import app.core.HandlerHolder;
+
+import androidx.work.impl.WorkDatabase;
+
+import app.font5.FontManager;
+
+public final class ProgressUpdater {
+    /**
+     * Also used by TaskHost when it logs progress updates for this updater.
+     */
+    public static final String TAG = FontManager.buildWorkTag("WorkProgressUpdater");
+    public final WorkDatabase database;
+    public final HandlerHolder config;
+
+    public ProgressUpdater(WorkDatabase workDatabase, HandlerHolder handlerHolder) {
+        this.database = workDatabase;
+        this.config = handlerHolder;
+    }
+}

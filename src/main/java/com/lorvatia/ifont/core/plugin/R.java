@@ -1,0 +1,5 @@
+package com.lorvatia.ifont.core.plugin;
+
+public final class R {
+  private R() {}
+}

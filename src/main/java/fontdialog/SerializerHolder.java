@@ -1,0 +1,12 @@
+package fontdialog;
+
+import serialization.KSerializer;
+
+/**
+ * Companion accessor returning the shared FontDialogArgsSerializer instance.
+ */
+public final class SerializerHolder {
+    public final KSerializer serializer() {
+        return FontDialogArgsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package io.sentry.protocol;
+
+import io.sentry.ObjectWriter;
+import io.sentry.ILogger;
+
+import java.util.Locale;
+
+public enum e_2 {
+    PORTRAIT,
+    LANDSCAPE;
+
+    public void serialize(ObjectWriter writer, ILogger logger) {
+        // Locale.ROOT keeps the lowercase form independent of the device locale.
+        toString().toLowerCase(Locale.ROOT);
+        writer.value();
+    }
+}
