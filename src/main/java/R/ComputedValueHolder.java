@@ -1,21 +1,32 @@
 package R;
 
-import app.functions.ContinuationFunction;
-import app.lang.Intrinsics;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ValueHolder;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invokes compute with the scope on every read. This class caches nothing.
  */
 public final class ComputedValueHolder implements ValueHolder {
-   public final ContinuationFunction compute;
+   public final Function1 compute;
 
-   public ComputedValueHolder(ContinuationFunction compute) {
+   public ComputedValueHolder(Function1 compute) {
       this.compute = compute;
    }
 
    @Override
-   public final Object readValue(LocalScope scope) {
+   public final Object readValue(PersistentCompositionLocalMap scope) {
       return this.compute.invoke(scope);
+   }
+
+   @Override
+   public final ProvidedValue toProvided(CompositionLocal local) {
+      // A computed value is provided through its function, never as a plain value.
+      return new ProvidedValue(local, null, false, null, null, this.compute, false);
    }
 
    @Override

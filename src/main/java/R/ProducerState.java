@@ -1,15 +1,18 @@
 package R;
 
-import app.functions.ResourceProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
-public final class ProducerState extends androidx.compose.runtime.e_2 {
-    public ProducerState(ResourceProvider defaultFactory) {
+import kotlin.jvm.functions.Function0;
+
+public final class ProducerState extends ProvidableCompositionLocal {
+    public ProducerState(Function0 defaultFactory) {
         super(defaultFactory);
     }
 
     @Override
-    public final ProvidedValue a(Object value) {
+    public final ProvidedValue defaultProvidedValue$runtime_release(Object value) {
         // Like StateProviderHolder mode 0 with no policy, but the final flag is false.
-        return new ProvidedValue(this, value, value == null, (MutationPolicy) null, false);
+        return new ProvidedValue(this, value, value == null, null, null, null, false);
     }
 }

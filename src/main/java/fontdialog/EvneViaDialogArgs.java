@@ -1,23 +1,25 @@
 package fontdialog;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.KotlinClassRef;
-import jvmsupport.ReflectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 
 import app.font.model.CommonFontCompanion;
 import app.font.model.FontInfo2;
 
-import navtypes.ArgType;
+import app.navigation.FontNavTypes;
 
-import serialization.Serializable;
+import androidx.navigation.NavType;
+
+import kotlinx.serialization.Serializable;
 
 import java.util.Map;
 
-import generated.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
-import kotlincollections.Maps;
+import kotlin.collections.MapsKt;
 
 @Serializable
 public final class EvneViaDialogArgs {
@@ -29,9 +31,9 @@ public final class EvneViaDialogArgs {
         // Builds a single entry pairing the FontInfo2 class with ArgType.FONT, the argument type
         // used for it.
         CommonFontCompanion commonFontCompanion = FontInfo2.Companion;
-        KotlinClassRef fontClass = ReflectionUtils.getKotlinClass(FontInfo2.class);
-        ArgType argType = ArgType.FONT;
-        serializers = Maps.mapOf(new Pair(fontClass, argType));
+        KType fontClass = Reflection.typeOf(FontInfo2.class);
+        NavType argType = FontNavTypes.COMMON_FONT;
+        serializers = MapsKt.mapOf(new Pair(fontClass, argType));
     }
 
     /**
@@ -50,7 +52,7 @@ public final class EvneViaDialogArgs {
      * Constructor for direct use; font must not be null.
      */
     public EvneViaDialogArgs(FontInfo2 font) {
-        Intrinsics.e(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
         this.font = font;
     }
 

@@ -1,22 +1,23 @@
 package fontdialog;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.font.model.CommonFontSerializer;
 import app.font.model.FontInfo2;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import encoding.StructureEncoder;
-
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for EvneViaDialogArgs, which has a single required element, "font", at index
@@ -69,11 +70,11 @@ public final class FontDialogArgsSerializer implements GeneratedSerializer {
     }
 
     @Override // generated.GeneratedSerializer
-    public void serialize(StructureEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         EvneViaDialogArgs args = (EvneViaDialogArgs) value;
-        Intrinsics.e(args, "value");
+        Intrinsics.checkNotNullParameter(args, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         SerializerHolder serializerHolder = EvneViaDialogArgs.Companion;
         composite.encodeSerializableElement(serialDescriptor, 0, CommonFontSerializer.INSTANCE, args.font);
         composite.endStructure(serialDescriptor);
@@ -82,5 +83,10 @@ public final class FontDialogArgsSerializer implements GeneratedSerializer {
     @Override // generated.GeneratedSerializer
     public SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override // generated.GeneratedSerializer
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

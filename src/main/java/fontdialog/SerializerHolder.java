@@ -1,6 +1,6 @@
 package fontdialog;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion accessor returning the shared FontDialogArgsSerializer instance.

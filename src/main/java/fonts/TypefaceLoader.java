@@ -2,16 +2,16 @@ package fonts;
 
 import android.graphics.Typeface;
 
-import cache.MemoryCache;
+import android.util.LruCache;
 
 import com.jiongbull.jlog.JLog;
 import com.lorvatia.ifont.beans.TypefaceFont;
 
-import core.AppHolder;
+import app.core3.AppHolder;
 
 import java.io.File;
 
-import logging.Logger2;
+import app.util.Logger2;
 
 import app.navigation.args.ValueUtils;
 
@@ -20,7 +20,7 @@ import app.navigation.args.ValueUtils;
  * TypefaceManager's.
  */
 public final class TypefaceLoader {
-    public static final MemoryCache typefaceCache = new MemoryCache(30);
+    public static final LruCache typefaceCache = new LruCache(30);
     public AppHolder fontSource;
     public static TypefaceLoader instance = null;
     private static final String TAG = "b";
@@ -37,7 +37,7 @@ public final class TypefaceLoader {
 
     public final Typeface loadTypefaceFromPath(String str) {
         Typeface typeface;
-        MemoryCache cache = typefaceCache;
+        LruCache cache = typefaceCache;
         if (cache.get(str) != null) {
             Logger2.log(TAG, "use cache typeface " + str);
         } else {
@@ -65,7 +65,7 @@ public final class TypefaceLoader {
                 // A failed load is not cached and is retried on the next call. It is logged only
                 // while Logger2 is enabled.
                 typeface = null;
-                String buildExceptionString = ValueUtils.buildExceptionString("font package not found, just use default font, ", e);
+                String buildExceptionString = ValueUtils.joinException("font package not found, just use default font, ", e);
                 if (Logger2.isEnabled()) {
                     JLog.v(TAG + ": " + buildExceptionString);
                 }

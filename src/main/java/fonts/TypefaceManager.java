@@ -3,28 +3,28 @@ package fonts;
 import android.graphics.Typeface;
 import android.util.Log;
 
-import cache.MemoryCache;
+import android.util.LruCache;
 
 import com.lorvatia.ifont.beans.TypefaceFile;
 import com.lorvatia.ifont.beans.TypefaceFont;
 
-import core.AppHolder;
+import app.core3.AppHolder;
 
 import app.update.FontLoader;
 import app.update.FontUtils;
 
 import java.io.File;
 
-import logging.Logger2;
+import app.util.Logger2;
 
 /**
- * Shared loader that builds typefaces from a font's files and caches them in a static MemoryCache
+ * Shared loader that builds typefaces from a font's files and caches them in a static LruCache
  * constructed with 12.
  */
 public final class TypefaceManager {
     private static final String TAG = "a";
     public static TypefaceManager instance;
-    public static final MemoryCache typefaceCache = new MemoryCache(12);
+    public static final LruCache typefaceCache = new LruCache(12);
     public AppHolder fontSource;
 
     /**

@@ -2,11 +2,14 @@ package lifecycle;
 
 import B.FallbackFactory;
 
+import kotlin.Deprecated;
+import kotlin.Result;
+import kotlin.ResultKt;
 import K8.Intrinsics;
 
 import R.ProducerState;
 
-import androidx.compose.runtime.e_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.w_2;
 
 import io.sentry.X_2;
@@ -14,15 +17,12 @@ import io.sentry.X_2;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import u8.ComposeAnnotation;
-import u8.ComposeErrorResult;
-
 /**
  * Picks the lifecycle-owner composition local once, at class load, preferring the platform getter
  * found by reflection.
  */
 public abstract class LifecycleOwnerLocals {
-    public static final e_2 localLifecycleOwner;
+    public static final ProvidableCompositionLocal localLifecycleOwner;
 
     static {
         Object result;
@@ -35,18 +35,18 @@ public abstract class LifecycleOwnerLocals {
             Annotation[] annotations = method.getAnnotations();
             int length = annotations.length;
             int i = 0;
-            // The platform local is only used when its getter carries no ComposeAnnotation.
+            // The platform local is only used when its getter is not marked @Deprecated.
             while (true) {
                 if (i >= length) {
                     Object invoked = method.invoke(null, null);
-                    // A return value that is not an e_2 counts as a skipped lookup.
-                    if (invoked instanceof e_2) {
-                        result = (e_2) invoked;
+                    // A return value that is not a ProvidableCompositionLocal counts as a skipped lookup.
+                    if (invoked instanceof ProvidableCompositionLocal) {
+                        result = (ProvidableCompositionLocal) invoked;
                         break;
                     }
                     result = null;
                     break;
-                } else if (annotations[i] instanceof ComposeAnnotation) {
+                } else if (annotations[i] instanceof Deprecated) {
                     result = null;
                     break;
                 } else {
@@ -54,12 +54,12 @@ public abstract class LifecycleOwnerLocals {
                 }
             }
         } catch (Throwable th) {
-            // Any throwable, including a missing class or method, goes to X_2.d; a
-            // ComposeErrorResult is discarded below.
+            // Any throwable, including a missing class or method, becomes a failed Result, which
+            // is discarded below.
             result = X_2.d(th);
         }
         // An error result becomes null, so the fallback applies.
-        e_2 compositionLocal = (e_2) (result instanceof ComposeErrorResult ? null : result);
+        ProvidableCompositionLocal compositionLocal = (ProvidableCompositionLocal) (result instanceof Result.Failure ? null : result);
         // Fall back to a locally created composition local when the lookup failed or was skipped.
         if (compositionLocal == null) {
             compositionLocal = new ProducerState(new FallbackFactory(18));

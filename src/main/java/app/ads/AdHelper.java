@@ -4,6 +4,9 @@ import A9.HttpRequestData;
 
 import a4.TaskUtils;
 
+import app.cache.AdIdResult;
+import app.market.AdIdServiceConnection;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -337,8 +340,8 @@ public abstract class AdHelper
 			try {
                 if (!TextUtils.isEmpty(cachedAdId))
                     return cachedAdId;
-                K3.AdIdResult adIdResult = fetchAdInfo(context);
-                cachedAdId = (String) adIdResult.id;
+                AdIdResult adIdResult = fetchAdInfo(context);
+                cachedAdId = (String) adIdResult.target;
             }catch (Exception e){
 
             }
@@ -346,7 +349,7 @@ public abstract class AdHelper
 		}
 	}
 
-    public static K3.AdIdResult fetchAdInfo(Context context)
+    public static AdIdResult fetchAdInfo(Context context)
 	{
 		try {
 			if (Looper.getMainLooper() == Looper.myLooper())
@@ -356,15 +359,15 @@ public abstract class AdHelper
 
 			PackageManager pm = context.getPackageManager();
 			pm.getPackageInfo("com.android.vending", 0);
-			X3.AdIdServiceConnection connection = new X3.AdIdServiceConnection(1);
+			AdIdServiceConnection connection = new AdIdServiceConnection(1);
 			Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START");
 			intent.setPackage("com.google.android.gms");
 			if (context.bindService(intent, connection, 1)) {
 				try {
-					IBinder binder = connection.getBinder();
+					IBinder binder = connection.takeBinder();
 					AdIdBinder adIdBinder = new AdIdBinder();
 					adIdBinder.binder = binder;
-					K3.AdIdResult adInfo = new K3.AdIdResult(14, adIdBinder.getId());
+					AdIdResult adInfo = new AdIdResult(14, adIdBinder.getId());
 					adIdBinder.close();
 					return adInfo;
 				} catch (Exception exception) {

@@ -28,7 +28,6 @@ import app.async.Action;
 
 import app.async.AsyncLoader;
 
-import app.core3.Operation;
 
 import app.caltevik.ui.Completion;
 
@@ -44,9 +43,7 @@ import app.widget.MenuCallback;
 
 import app.result.ResultCallback;
 
-import app.events.InstallEvent;
 
-import app.callbacks.ResultListener;
 
 import app.typeface.FontVariationSetting;
 
@@ -56,11 +53,14 @@ import app.xposed.XposedInstaller;
 
 import app.xposed.BusyboxInstaller;
 
+import app.core3.Operation;
+import app.events.InstallEvent;
+import app.callbacks.ResultListener;
 import app.os.MainHandlers;
 
-import app.prefs.AppSet;
+import perapp.AppSet;
 
-import app.prefs.AppSetEditor;
+import perapp.AppSetEditor;
 
 import app.lang.Equality;
 
@@ -110,12 +110,12 @@ import com.lorvatia.ifont.ui.FontSearchFragment;
 import com.lorvatia.ifont.ui.TabMyFragment;
 import com.lorvatia.ifont.x.installer.R;
 import com.lorvatia.ifont.x.perappfonts.FontSettingFragment;
-import com.lorvatia.ifont.x.perappfonts.PerAppFontsUpdater;
+import com.lorvatia.ifont.x.perappfonts.PerAppUtils;
 import com.lorralix.android.transcommusdk.CalteVikActivity;
 import com.lorralix.android.transcommusdk.TranslateActivity;
 
 import io.sentry.l0_2;
-import io.sentry.protocol.B_2;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import io.sentry.protocol.x_2;
 
 import future.ErrorRunnable;
@@ -308,19 +308,23 @@ public class AdIdResult
      * their activity without setting a result.
      */
     @Override
+    public final void onComplete() {
+        dismiss();
+    }
+
     public final void dismiss() {
 
         switch (this.kind) {
             case 12:
                 TaskHost taskHost = (TaskHost) ((ErrorRunnable) this.target).host;
                 CalteVikActivity calteVikActivity = (CalteVikActivity) taskHost.payload;
-                int i2 = CalteVikActivity.k;
+                int i2 = CalteVikActivity.RESULT_STATE;
                 calteVikActivity.setResult(0);
                 calteVikActivity.finish();
                 return;
             default:
                 TranslateActivity translateActivity = (TranslateActivity) ((TranslateHandler) this.target).listener.activity;
-                int i3 = TranslateActivity.y;
+                int i3 = TranslateActivity.DEFAULT_STATE;
                 translateActivity.finish();
                 return;
 
@@ -382,7 +386,7 @@ public class AdIdResult
             }
             default: {
                 try {
-                    FontUtils.openCoolShowFonts(((CoolpadTask) this.target).context);
+                    FontUtils.openCoolShowFonts(((CoolpadTask) this.target).activity);
                 } catch (Exception e5) {
                 }
                 return;
@@ -431,6 +435,10 @@ public class AdIdResult
      * the collected log is shown as an error. BusyboxInstaller.cleanup runs on every exit path.
      */
     @Override
+    public final void execute() {
+        runInBackground();
+    }
+
     public final void runInBackground() {
         XposedInstaller xposedInstaller = (XposedInstaller) this.target;
         ShellRunner shellRunner = xposedInstaller.shell;
@@ -602,7 +610,7 @@ public class AdIdResult
         FontSearchFragment fontSearchFragment = (FontSearchFragment) this.target;
         // The position indexes the search adapter directly.
         FontInfo fontInfoF = fontSearchFragment.adapter.getItem(i2);
-        CommonUtil.launchFontInfo(fontSearchFragment.getActivity_2(), fontInfoF);
+        CommonUtil.launchFontInfo(fontSearchFragment.getActivity(), fontInfoF);
     }
 
     @Override
@@ -630,19 +638,19 @@ public class AdIdResult
     @Override
     public final void onItemSelected(int i2) {
 
-        androidx.fragment.app.b_2 fragment = (TabMyFragment) this.target;
+        androidx.fragment.app.Fragment fragment = (TabMyFragment) this.target;
         if (i2 == 0) {
-            CommonUtil.launchColorFont(fragment.getActivity_2());
+            CommonUtil.launchColorFont(fragment.getActivity());
             return;
         }
         if (i2 == 1) {
-            CommonUtil.launchSetting(fragment.getActivity_2());
+            CommonUtil.launchSetting(fragment.getActivity());
             return;
         }
         if (i2 == 2) {
-            CommonUtil.launchFontSize(fragment.getActivity_2());
+            CommonUtil.launchFontSize(fragment.getActivity());
         } else if (i2 == 3) {
-            CommonUtil.restoreFont(fragment.getActivity_2());
+            CommonUtil.restoreFont(fragment.getActivity());
         }
     }
 
@@ -747,7 +755,7 @@ public class AdIdResult
             // is never retried.
             if (context != null) {
                 Typeface.Builder builder = new Typeface.Builder(font.source);
-                B_2.a(context);
+                AndroidDensity_androidKt.Density(context);
                 int fontWeightAdjustment;
                 // On API 31 and above, Integer.MAX_VALUE means no adjustment is defined, so it is
                 // treated as 0.
@@ -811,7 +819,7 @@ public class AdIdResult
      * makes the split index go out of range.
      */
     public void saveFontWeight(int i2) {
-        FontSettingFragment fontSettingFragment = (FontSettingFragment) ((DialogCallback) this.target).owner;
+        FontSettingFragment fontSettingFragment = (FontSettingFragment) ((DialogCallback) this.target).payload;
         AppSet appSet = fontSettingFragment.activePrefs;
         String str = fontSettingFragment.packageName;
 
@@ -825,7 +833,7 @@ public class AdIdResult
         // weight.
         appSetEditor.commit();
         fontSettingFragment.refreshPreview();
-        PerAppFontsUpdater.notifyChanged(fontSettingFragment.getActivity_2(), fontSettingFragment.packageName);
+        PerAppUtils.notifySettingsChanged(fontSettingFragment.getActivity(), fontSettingFragment.packageName);
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * kind 0 saves the entry into the cache store. Other kinds send a precacheComplete event map to
  * the target.
  */
-public final class PrecacheTask implements Runnable {
+public class PrecacheTask implements Runnable {
 
     public final int kind;
     public final Object target;

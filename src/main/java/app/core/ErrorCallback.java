@@ -10,8 +10,9 @@ import app.measurement.UpdateState;
 
 import app.task.DispatchRunnable;
 
-import R.State;
-import R.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import app.core3.Callback;
 import app.core3.Action;
@@ -53,6 +54,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.R_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ViewUtils;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -78,7 +88,6 @@ import app.font4.FontApplyOperation;
 import app.font4.BaiduFontTask;
 
 import delegates.ToolbarDelegate;
-import delegates.ToolbarHost;
 
 import io.sentry.V_2;
 
@@ -99,11 +108,8 @@ import javax.crypto.IllegalBlockSizeException;
 import app.canvas.ColorSource;
 
 import menus.MenuCallback;
-import menus.MenuNode;
 
 import widgets.SearchListener;
-import widgets.ToolbarItemListener;
-import widgets.MenuItemListener;
 import widgets.FitSystemWindowsApi29;
 import widgets.FitSystemWindows;
 
@@ -113,18 +119,17 @@ import viewsupport.ViewSupport;
 import viewsupport.InsetsListener;
 import viewsupport.ViewLayer;
 import viewsupport.ContentBuilder;
-import viewsupport.ContentPayload;
 import viewsupport.InsetsReader;
 
-import util.Utils;
 
 import app.cache.AdIdResult;
 import ui.fade.ViewHandler;
-import background.AsyncTaskBase;
+import android.os.AsyncTask;
+import app.concurrent.AsyncTaskBase;
 import credentials.CredentialsDb;
 import credentials.ValuePair;
 import files.TextFiles;
-import targets.ImageTarget;
+import target.ViewTarget;
 import results.ResultListener;
 import sources.DataSource;
 import values.ValueSource;
@@ -135,8 +140,6 @@ import storage.SaveTask;
 import emoji.EmojiLoader;
 import textstate.FixedState;
 import textstate.LoadStateCallback;
-import actionbar.ToolbarItemHandler;
-import toolbars.MenuItemBridge;
 import tabs.TabScreen;
 import gif.GifDecoder;
 import pools.BitmapPool;
@@ -173,7 +176,6 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
                 this.target = new Region();
                 return;
             case 25:
-                char[] chars = Utils.CHARS;
                 this.target = new ArrayDeque(0);
                 return;
             default:
@@ -203,7 +205,6 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
     }
 
     // Opens store links in the Play Store app, rewriting web links to market:// links
-    @Override
     public final void handleClick(String name, String url) {
         // When StoreUtils.resolve gives an empty result, the click is ignored unless clickMode is
         // 1.
@@ -251,15 +252,19 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
     }
 
     @Override
+    public final void onComplete() {
+        complete();
+    }
+
     public final void complete() {
-        Activity activity = (TranslateActivity) ((TranslateTask) this.target).owner.activity;
-        int activityState = TranslateActivity.y;
+        Activity activity = (TranslateActivity) ((TranslateTask) this.target).host.payload;
+        int activityState = TranslateActivity.DEFAULT_STATE;
         activity.finish();
     }
 
     @Override
-    public final ContentPayload build() {
-        return new ContentPayload(new AdIdResult(((ContentInfo.Builder) this.target).build()));
+    public final ContentInfoCompat build() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.target).build());
     }
 
     @Override
@@ -311,17 +316,20 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
         ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
-    @Override
     public final void cancel() {
     }
 
     @Override
+    public final void run() {
+        perform();
+    }
+
     public final void perform() {
         switch (this.kind) {
             case 1:
                 // Kind 1 shows the reboot error only when TextFiles is unavailable.
                 if (!TextFiles.isAvailable()) {
-                    RebootHelper.showRebootError((androidx.fragment.app.c) this.target);
+                    RebootHelper.showRebootError((androidx.fragment.app.FragmentActivity) this.target);
                 }
                 return;
             case 16:
@@ -329,7 +337,7 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
                     // Kind 16: getLaunchIntentForPackage returns null when the package has no
                     // launcher entry, so that start fails and the explicit activity class is
                     // tried. A second failure is swallowed by the outer catch.
-                    Context context = ((BaiduFontTask) this.target).context;
+                    Context context = ((BaiduFontTask) this.target).activity;
                     try {
                         context.startActivity(context.getPackageManager().getLaunchIntentForPackage("com.baidu.thememanager.ui"));
                     } catch (Exception e) {
@@ -344,9 +352,9 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
                 {
                     // Kind 17 expects a FontApplier2 target; kind 18 accepts any
                     // FontApplyOperation.
-                    FontApplyOperation operation = (FontApplier2) this.target;
+                    FontApplier2 operation = (FontApplier2) this.target;
                     boolean showRootTab = CommonUtil.isShowRootTab(operation.activity);
-                    androidx.fragment.app.c activity = operation.activity;
+                    androidx.fragment.app.FragmentActivity activity = operation.activity;
                     if (showRootTab) {
                         RootNavigator.openRootTab(activity);
                     } else {
@@ -361,16 +369,16 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
                     TypefaceFont[] fonts = new TypefaceFont[1];
                     FontApplyOperation operation = (FontApplyOperation) this.target;
                     AsyncTaskBase task = new FontApplyAsyncTask(operation);
-                    ThreadPoolExecutor executor = AsyncTaskBase.threadPool;
+                    ThreadPoolExecutor executor = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
                     fonts[0] = operation.font;
-                    task.executeOn(executor, fonts);
+                    task.executeOnExecutor(executor, fonts);
                     return;
                 }
             default:
                 try {
                     // Default kind opens the launcher entry of the package set below. Any failure,
                     // such as the package being absent, is swallowed.
-                    Context context = ((MtzTask) this.target).context;
+                    Context context = ((MtzTask) this.target).activity;
                     Intent intent = new Intent();
                     intent.setPackage("com.android.thememanager");
                     intent.addCategory("android.intent.category.LAUNCHER");
@@ -402,11 +410,11 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
     }
 
     @Override
-    public final void onModeChanged(MenuNode menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         // A missing callback makes this a no-op.
-        MenuCallback callback = ((ActionMenuView) this.target).y;
+        MenuBuilder.Callback callback = (MenuBuilder.Callback) LibraryFields.get(this.target, "mMenuBuilderCallback");
         if (callback != null) {
-            callback.onModeChanged(menu);
+            callback.onMenuModeChange(menu);
         }
     }
 
@@ -415,8 +423,22 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
         ((zzcai) this.target).c(zzaqkVar);
     }
 
-    @Override
     public final void onEvent(String first, String second, String third) {
+    }
+
+    /** Analytics events (app.measurement.EventListener) are ignored, like the three-string form. */
+    @Override
+    public final void onEvent(String name, Bundle extras) {
+    }
+
+    /** Report results (app.report.ErrorCallback) are ignored like events. */
+    @Override
+    public final void onResult(String result, String resultMessage, String resultExtra) {
+        onEvent(result, resultMessage, resultExtra);
+    }
+
+    @Override
+    public final void onError(String errorCode, String errorMessage) {
     }
 
     @Override
@@ -555,7 +577,6 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
         return ViewSupport.dispatchApplyInsets(view, viewLayer);
     }
 
-    @Override
     public final void onLoaded(LoadedItem item) {
     }
 
@@ -575,19 +596,13 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
     }
 
     @Override
-    public final boolean onItemSelected(MenuNode menu, MenuItem item) {
-        // Returns true when the toolbar handles item itself, or else when the host callback does
-        // with feature id 0. Without a listener it returns false.
-        MenuItemListener listener = ((ActionMenuView) this.target).D;
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        // Returns true when the toolbar's item listener handles the item (the toolbar's own menu
+        // host first, then its host callback with feature id 0). Without a listener it returns
+        // false.
+        ActionMenuView.OnMenuItemClickListener listener = (ActionMenuView.OnMenuItemClickListener) LibraryFields.get(this.target, "mOnMenuItemClickListener");
         if (listener != null) {
-            Toolbar toolbar = (Toolbar) ((MenuItemBridge) listener).toolbar;
-            boolean handled;
-            if (toolbar.K.n(item)) {
-                handled = true;
-            } else {
-                ToolbarItemListener toolbarListener = toolbar.O;
-                handled = toolbarListener != null ? ((ToolbarHost) ((ToolbarItemHandler) toolbarListener).host).wrapper.callback.onMenuItemSelected(0, item) : false;
-            }
+            boolean handled = listener.onMenuItemClick(item);
             if (handled) {
                 return true;
             }
@@ -609,9 +624,9 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
 
     // Cross-fades from the current drawable when the view already shows one
     @Override
-    public final boolean transition(Object resource, ImageTarget imageTarget) {
+    public final boolean handle(Object resource, ViewTarget imageTarget) {
         Drawable drawable = (Drawable) resource;
-        ImageView imageView = imageTarget.view;
+        ImageView imageView = (ImageView) imageTarget.view;
         Drawable current = imageView.getDrawable();
         // With no current drawable, the target handler applies the new one instead and false is
         // returned.
@@ -624,11 +639,10 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
             imageView.setImageDrawable(transitionDrawable);
             return true;
         }
-        ((ViewHandler) this.target).transition(drawable, imageTarget);
+        ((ViewHandler) this.target).handle(drawable, imageTarget);
         return false;
     }
 
-    @Override
     public final void stop() {
     }
 
@@ -638,16 +652,16 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
         // IllegalStateException is thrown.
         if (owner != null) {
             DialogFragment dialogFragment = (DialogFragment) this.target;
-            if (dialogFragment.x0) {
-                View view = dialogFragment.Y();
+            if (dialogFragment.getShowsDialog()) {
+                View view = dialogFragment.requireView();
                 if (view.getParent() != null) {
                     throw new IllegalStateException("DialogFragment can not be attached to a container view");
                 }
-                if (dialogFragment.B0 != null) {
-                    if (androidx.fragment.app.e_2.L(3)) {
-                        Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.B0);
+                if (dialogFragment.getDialog() != null) {
+                    if (Log.isLoggable("FragmentManager", 3)) {
+                        Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.getDialog());
                     }
-                    dialogFragment.B0.setContentView(view);
+                    dialogFragment.getDialog().setContentView(view);
                     return;
                 }
             }
@@ -707,7 +721,7 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
         if (loader.getLoadState() == 1) {
             return new FixedState(true);
         }
-        StateHolder holder = androidx.compose.runtime.d_2.h(Boolean.FALSE);
+        MutableState holder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         loader.registerCallback(new LoadStateCallback(holder, this));
         return holder;
     }

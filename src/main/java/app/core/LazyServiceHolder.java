@@ -4,12 +4,12 @@ import app.evnevia.SwitchTask;
 
 import app.continuation.SyncHolder;
 
-import holders.LazyValue;
+import kotlin.Lazy;
 
 import io.sentry.V_2;
 
 public final class LazyServiceHolder {
-    public final LazyValue services = V_2.i(new SyncHolder(2));
+    public final Lazy services = V_2.i(new SyncHolder(2));
 
     public LazyServiceHolder() {
         // The results of these five calls are not kept; only services remains reachable.

@@ -4,7 +4,7 @@ import android.util.DisplayMetrics;
 
 import functions.ValueSupplier;
 
-import holders.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Reads DisplayMetrics from the source's target, which must be a LazyValue.
@@ -24,12 +24,12 @@ public final class ScreenSizeProvider implements ValueSupplier {
     public final Object getScreenDimension() {
         switch (this.kind) {
             case 0:
-                DisplayMetrics displayMetrics = (DisplayMetrics) ((LazyValue) this.source.target).getValue();
+                DisplayMetrics displayMetrics = (DisplayMetrics) ((Lazy) this.source.target).getValue();
                 // A null DisplayMetrics yields 0.0 rather than null, so callers always get a
                 // Double.
                 return displayMetrics != null ? Double.valueOf(displayMetrics.widthPixels) : Double.valueOf(0.0d);
             default:
-                DisplayMetrics displayMetrics2 = (DisplayMetrics) ((LazyValue) this.source.target).getValue();
+                DisplayMetrics displayMetrics2 = (DisplayMetrics) ((Lazy) this.source.target).getValue();
                 return displayMetrics2 != null ? Double.valueOf(displayMetrics2.heightPixels) : Double.valueOf(0.0d);
         }
     }

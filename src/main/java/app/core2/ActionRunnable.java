@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import app.core.LibraryFields;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.ListFragment;
 import androidx.work.ListenableWorker;
@@ -53,18 +53,19 @@ import com.lorvatia.ifont.ui.FontViewFragment;
 import com.mingle.widget.LoadingView;
 
 import ads.AdLoaderStub;
-import async.Action;
+import app.core3.Action;
 import app.async.Task2;
-import collection.EntryIterator;
-import common.ErrorCallback;
-import work.constraints.WorkConstraintsTracker;
-import data.HandlerHolder;
+import java.util.Iterator;
+import app.core.ErrorCallback;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import app.cache.HandlerHolder;
 import app.download.util.DownloadStore;
-import future.ListenableFuture;
-import http.HttpRequest;
-import locale.ListenerQueue;
+import com.google.common.util.concurrent.ListenableFuture;
+import A9.HttpRequestData;
+import app.delegate.ListenerQueue;
 import app.locale.LocaleActivity;
-import localization.LocaleListener;
+import app.locale.LocaleListener;
 import app.locale.LocaleUtils;
 import app.measurement.ConfigStore;
 import app.measurement.FilterContext;
@@ -78,16 +79,13 @@ import app.webview.redirect.WebViewRedirectResolver;
 import room.ChangeObserver;
 import room.ChangeTracker;
 import room.TrackedDatabase;
-import spec.WorkState;
-import sqlite.DatabaseHandle;
-import strings.StringUtil;
-import tasks.BaseTask;
-import tasks.ThreadGuard;
-import text.TextUtil;
-import work.Failure;
-import app.font5.FontManager;
-import work.Retry;
-import workimpl.WorkRuntime;
+import androidx.work.impl.model.WorkSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.worker.BaseTask;
+import app.worker.ThreadGuard;
+import androidx.work.Logger;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -103,6 +101,7 @@ import java.util.concurrent.locks.Lock;
  * 28 falls to the default branch.
  */
 public final class ActionRunnable implements Runnable {
+    private static final String CONSTRAINT_TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr");
     public final Object target;
     // Selects which action run() performs on the target
     public final int kind;
@@ -124,7 +123,7 @@ public final class ActionRunnable implements Runnable {
     /**
      * Kind 14 expects an HttpRequest as target.
      */
-    public ActionRunnable(DownloadStore downloadStore, HttpRequest request) {
+    public ActionRunnable(DownloadStore downloadStore, HttpRequestData request) {
         kind = 14;
         target = request;
     }
@@ -143,7 +142,7 @@ public final class ActionRunnable implements Runnable {
      */
     public HashSet readInvalidatedTableIds() {
         HashSet result = new HashSet();
-        Cursor cursor = ((ChangeTracker) target).tracker.query(new ErrorCallback(23, "SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
+        Cursor cursor = ((ChangeTracker) target).tracker.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
         try {
             while (cursor.moveToNext()) {
                 result.add(cursor.getInt(0));
@@ -166,11 +165,11 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    AndroidComposeView view = (AndroidComposeView) target;
+                    View view = (View) target;
                     // Drops any other posting of this same runnable, so the stored event is resent
                     // only once.
                     view.removeCallbacks(this);
-                    MotionEvent event = view.H0_3;
+                    MotionEvent event = (MotionEvent) LibraryFields.get(view, "previousMotionEvent");
                     if (event == null) {
                         break;
                     }
@@ -183,26 +182,26 @@ public final class ActionRunnable implements Runnable {
                         // Hover enter and hover move are resent as type 7. Every other action is
                         // resent as type 2.
                         int eventType = (action == 7 || action == 9) ? 7 : 2;
-                        AndroidComposeView composeView = (AndroidComposeView) target;
-                        composeView.C(event, eventType, composeView.I0_3, false);
+                        View composeView = (View) target;
+                        LibraryFields.invoke(composeView, "sendSimulatedEvent", new Class<?>[]{MotionEvent.class, int.class, long.class, boolean.class}, event, eventType, LibraryFields.get(composeView, "relayoutTime"), false);
                     }
                     break;
                 }
             case 1:
                 DialogFragment dialog = (DialogFragment) target;
-                dialog.t0.onDismiss(dialog.B0);
+                dialog.onDismiss(dialog.getDialog());
                 break;
             case 2:
-                androidx.fragment.app.b_2 fragmentActivity = (androidx.fragment.app.b_2) target;
-                if (fragmentActivity.X != null) {
-                    fragmentActivity.l().getClass();
+                androidx.fragment.app.Fragment fragmentActivity = (androidx.fragment.app.Fragment) target;
+                if (LibraryFields.get(fragmentActivity, "mAnimationInfo") != null) {
+                    fragmentActivity.getClass();
                 }
                 break;
             case 3:
-                ((androidx.fragment.app.e_2) target).z(true);
+                ((androidx.fragment.app.FragmentManager) target).executePendingTransactions();
                 break;
             case 4:
-                ViewGroup viewGroup = ((ListFragment) target).u0;
+                ViewGroup viewGroup = ((ListFragment) target).getListView();
                 viewGroup.focusableViewAvailable(viewGroup);
                 break;
             case 5:
@@ -328,56 +327,57 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 10:
                 ConstraintTrackingWorker task = (ConstraintTrackingWorker) target;
-                String workerClassName = task.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                String workerClassName = task.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                SettableFuture workFuture = (SettableFuture) LibraryFields.get(task, "mFuture");
                 // Each missing piece ends the work as a failure: no class name, a factory that
                 // returns null, or no stored work spec.
                 if (TextUtils.isEmpty(workerClassName)) {
-                    FontManager.get().error(ConstraintTrackingWorker.l, "No worker to delegate to.");
-                    Failure failure = new Failure();
-                    task.j.j(failure);
+                    Logger.get().error(CONSTRAINT_TAG, "No worker to delegate to.");
+                    ListenableWorker.Result failure = ListenableWorker.Result.failure();
+                    workFuture.set(failure);
                 } else {
-                    task.k = task.getWorkerFactory().a(task.getApplicationContext(), workerClassName, task.f);
-                    ListenableWorker delegate = task.k;
+                    LibraryFields.set(task, "mDelegate", task.getWorkerFactory().createWorkerWithDefaultFallback(task.getApplicationContext(), workerClassName, (androidx.work.WorkerParameters) LibraryFields.get(task, "mWorkerParameters")));
+                    ListenableWorker delegate = (ListenableWorker) LibraryFields.get(task, "mDelegate");
                     if (delegate == null) {
-                        FontManager.get().debug(ConstraintTrackingWorker.l, "No worker to delegate to.");
-                        Failure failure = new Failure();
-                        task.j.j(failure);
+                        Logger.get().debug(CONSTRAINT_TAG, "No worker to delegate to.");
+                        ListenableWorker.Result failure = ListenableWorker.Result.failure();
+                        workFuture.set(failure);
                     } else {
-                        WorkRuntime workManager = WorkRuntime.getInstance(task.getApplicationContext());
-                        WorkState workSpec = workManager.database.workSpecDao().getWorkSpec(task.getId().toString());
+                        WorkManagerImpl workManager = WorkManagerImpl.getInstance(task.getApplicationContext());
+                        WorkSpec workSpec = workManager.getWorkDatabase().workSpecDao().getWorkSpec(task.getId().toString());
                         if (workSpec == null) {
-                            Failure failure = new Failure();
-                            task.j.j(failure);
+                            ListenableWorker.Result failure = ListenableWorker.Result.failure();
+                            workFuture.set(failure);
                         } else {
                             Context context = task.getApplicationContext();
                             WorkConstraintsTracker constraintsTracker = new WorkConstraintsTracker(context, task.getTaskExecutor(), task);
                             constraintsTracker.replace(Collections.singletonList(workSpec));
                             // Unmet constraints ask for a retry rather than a failure.
                             if (constraintsTracker.areAllConstraintsMet(task.getId().toString())) {
-                                FontManager.get().debug(ConstraintTrackingWorker.l, StringUtil.concat("Constraints met for delegate ", workerClassName));
+                                Logger.get().debug(CONSTRAINT_TAG, "Constraints met for delegate " + workerClassName);
                                 try {
-                                    ListenableFuture innerFuture = task.k.startWork();
+                                    ListenableFuture innerFuture = delegate.startWork();
                                     innerFuture.addListener(new O8_2(9, task, innerFuture, false), task.getBackgroundExecutor());
                                 } catch (Throwable throwable) {
-                                    FontManager.get().debug(ConstraintTrackingWorker.l, TextUtil.concat("Delegated worker ", workerClassName, " threw exception in startWork."), throwable);
+                                    Logger.get().debug(CONSTRAINT_TAG, "Delegated worker " + workerClassName + " threw exception in startWork.", throwable);
                                     // After startWork throws, h is read while holding g. When h is
                                     // set the result is a retry, otherwise a failure.
-                                    synchronized (task.g) {
-                                        String tag = ConstraintTrackingWorker.l;
-                                        if (task.h) {
-                                            FontManager.get().debug(tag, "Constraints were unmet, Retrying.");
-                                            Retry retry = new Retry();
-                                            task.j.j(retry);
+                                    synchronized (LibraryFields.get(task, "mLock")) {
+                                        String tag = CONSTRAINT_TAG;
+                                        if (Boolean.TRUE.equals(LibraryFields.get(task, "mAreConstraintsUnmet"))) {
+                                            Logger.get().debug(tag, "Constraints were unmet, Retrying.");
+                                            ListenableWorker.Result retry = ListenableWorker.Result.retry();
+                                            workFuture.set(retry);
                                         } else {
-                                            Failure failure = new Failure();
-                                            task.j.j(failure);
+                                            ListenableWorker.Result failure = ListenableWorker.Result.failure();
+                                            workFuture.set(failure);
                                         }
                                     }
                                 }
                             } else {
-                                FontManager.get().debug(ConstraintTrackingWorker.l, TextUtil.concat("Constraints not met for delegate ", workerClassName, ". Requesting retry."));
-                                Retry retry = new Retry();
-                                task.j.j(retry);
+                                Logger.get().debug(CONSTRAINT_TAG, "Constraints not met for delegate " + workerClassName + ". Requesting retry.");
+                                ListenableWorker.Result retry = ListenableWorker.Result.retry();
+                                workFuture.set(retry);
                             }
                         }
                     }
@@ -393,19 +393,19 @@ public final class ActionRunnable implements Runnable {
                 // Names are separated by ';'. A set that is missing, or has no info list, adds
                 // nothing. An empty name string still yields one lookup of "".
                 for (String categoryName : onlineFragment.fontSetNames.split(";")) {
-                    FontInfoSet fontInfoSet = HandlerHolder.getInstance().getFontInfoSet(categoryName);
+                    FontInfoSet fontInfoSet = HandlerHolder.getCache().loadFromCache(categoryName);
                     if (fontInfoSet != null && fontInfoSet.getInfos() != null) {
                         allInfos.addAll(fontInfoSet.getInfos());
                     }
                 }
                 // The adapter gets the combined list even when it is empty.
-                onlineFragment.adapter.setItems(allInfos);
+                onlineFragment.adapter.setFonts(allInfos);
                 break;
             case 13:
                 ((FontViewFragment) target).contentView.setVisibility(View.VISIBLE);
                 break;
             case 14:
-                HttpRequest httpRequestTask = (HttpRequest) target;
+                HttpRequestData httpRequestTask = (HttpRequestData) target;
                 try {
                     // Any exception from the request is swallowed. The callback runs only after a
                     // successful response, and only when one is set.
@@ -413,7 +413,7 @@ public final class ActionRunnable implements Runnable {
                     TextUtils.isEmpty(response);
                     ErrorCallback errorCallback = (ErrorCallback) httpRequestTask.callback;
                     if (errorCallback != null) {
-                        errorCallback.applyStrategyConfig(response);
+                        errorCallback.onResponse(response);
                     }
                 } catch (Throwable throwable) {
                     if (((ErrorCallback) httpRequestTask.callback) != null) {
@@ -468,7 +468,7 @@ public final class ActionRunnable implements Runnable {
                 ((Task2) target).execute();
                 break;
             case 20:
-                ((Action) target).perform();
+                ((Action) target).run();
                 break;
             case 21:
                 ((FontListAdapter) target).notifyDataSetChanged();
@@ -478,10 +478,10 @@ public final class ActionRunnable implements Runnable {
                 ThreadGuard.executor.execute((BaseTask) target);
                 break;
             case 23:
-                androidx.viewpager.widget.l_2 viewPager = (androidx.viewpager.widget.l_2) target;
+                androidx.viewpager.widget.ViewPager viewPager = (androidx.viewpager.widget.ViewPager) target;
                 // 0 is the idle scroll state. It is set before populate().
-                viewPager.setScrollState(0);
-                viewPager.populate();
+                LibraryFields.invoke(viewPager, "setScrollState", new Class<?>[]{int.class}, 0);
+                LibraryFields.invoke(viewPager, "populate", new Class<?>[0]);
                 break;
             case 24:
                 ViewGroup prefsListContainer = ((PreferenceFragment) target).r0;
@@ -528,7 +528,7 @@ public final class ActionRunnable implements Runnable {
                         // still releases it in the finally below. compareAndSet clears the pending
                         // flag, so one request causes at most one refresh. While the database is
                         // inside a transaction, nothing is read.
-                        if (!tracker.isValid() || !tracker.refreshPending.compareAndSet(true, false) || ((SQLiteDatabase) tracker.tracker.openHelper.writableDatabase().database).inTransaction()) {
+                        if (!tracker.isValid() || !tracker.refreshPending.compareAndSet(true, false) || tracker.tracker.openHelper.getWritableDatabase().inTransaction()) {
                             return;
                         }
                         TrackedDatabase invalidationTracker = tracker.tracker;
@@ -538,7 +538,7 @@ public final class ActionRunnable implements Runnable {
                         if (!invalidationTracker.wrapInTransaction) {
                             affectedInvalidationIds = readInvalidatedTableIds();
                         } else {
-                            DatabaseHandle writableDb = invalidationTracker.openHelper.writableDatabase();
+                            SupportSQLiteDatabase writableDb = invalidationTracker.openHelper.getWritableDatabase();
                             writableDb.beginTransaction();
                             try {
                                 affectedInvalidationIds = readInvalidatedTableIds();
@@ -555,7 +555,7 @@ public final class ActionRunnable implements Runnable {
                     // Observers are visited only when at least one invalidated table id was read.
                     if (affectedInvalidationIds != null && !affectedInvalidationIds.isEmpty()) {
                         synchronized (tracker.observers) {
-                            EntryIterator iter = (EntryIterator) tracker.observers.iterator();
+                            Iterator iter = tracker.observers.entrySet().iterator();
                             if (iter.hasNext()) {
                                 Map.Entry entry = (Map.Entry) iter.next();
                                 ((ChangeObserver) entry.getValue()).getClass();

@@ -58,6 +58,10 @@ public abstract class AppHolder extends AppContextHolder {
     public JobManager jobManager;
     public FetchCallback storageConfiguration;
 
+    public static AppHolder getInstance() {
+        return instance;
+    }
+
     public abstract boolean hasPremium();
 
     public abstract void onDonateChanged(boolean donated);
@@ -125,12 +129,12 @@ public abstract class AppHolder extends AppContextHolder {
         String name = resources.getString(R.string.free_title);
         AppHolder app2 = instance;
         if (app2.isDonated()) {
-            if (DeviceCompat.getInstance().size == 1) {
+            if (DeviceCompat.getInstanceFor().instanceDeviceType == 1) {
                 name = resources.getString(R.string.donate_title);
             } else {
                 name = resources.getString(R.string.donate_title);
             }
-        } else if (DeviceCompat.getInstance().size == 1) {
+        } else if (DeviceCompat.getInstanceFor().instanceDeviceType == 1) {
             name = resources.getString(R.string.free_title);
         } else {
             DeviceChecker.isAmazonMarket(this);
@@ -142,18 +146,18 @@ public abstract class AppHolder extends AppContextHolder {
         // Built once. On first use the DownloadStore singleton is set up with an inactive
         // extension, which is then replaced by the crypto extension below.
         if (storageConfiguration == null) {
-            DownloadStore store = DownloadStore.instance;
+            DownloadStore store = DownloadStore.primary;
             if (store == null) {
                 DownloadStore newStore = new DownloadStore(21);
                 FontListTask defaultExtension = new FontListTask();
-                defaultExtension.active = false;
-                defaultExtension.key = null;
-                defaultExtension.listeners = null;
-                DownloadStore.eventSink = defaultExtension;
-                DownloadStore.cacheStore = new FetchCallback(8, false);
-                DownloadStore.instance = newStore;
+                defaultExtension.mRefresh = false;
+                defaultExtension.locale = null;
+                defaultExtension.context = null;
+                DownloadStore.fontListTask = defaultExtension;
+                DownloadStore.fetchCallback = new FetchCallback(8, false);
+                DownloadStore.primary = newStore;
             }
-            FetchCallback defaultConfiguration = DownloadStore.cacheStore;
+            FetchCallback defaultConfiguration = DownloadStore.fetchCallback;
             defaultConfiguration.target = this;
             storageConfiguration = defaultConfiguration;
             File cacheDirectory = getDir("cache", 0);
@@ -180,14 +184,14 @@ public abstract class AppHolder extends AppContextHolder {
                 Log.e("SimpleStorageConfiguration", "NoSuchAlgorithmException", e3);
             }
             FontListTask cryptoExtension = new FontListTask();
-            cryptoExtension.active = true;
-            cryptoExtension.key = salt;
-            cryptoExtension.listeners = key;
-            // eventSink may only be replaced once DownloadStore.instance exists.
-            if (DownloadStore.instance == null) {
+            cryptoExtension.mRefresh = true;
+            cryptoExtension.locale = salt;
+            cryptoExtension.context = key;
+            // fontListTask may only be replaced once DownloadStore.primary exists.
+            if (DownloadStore.primary == null) {
                 throw new RuntimeException("First instantiate the Storage and then you can update the configuration");
             }
-            DownloadStore.eventSink = cryptoExtension;
+            DownloadStore.fontListTask = cryptoExtension;
         }
         return storageConfiguration;
     }
@@ -221,6 +225,12 @@ public abstract class AppHolder extends AppContextHolder {
     public final boolean isRecommendWallEnabled() {
         // The stored preference wins; the resource value is only the default.
         return getPreferences().getBoolean("config_recom_wall", getResources().getBoolean(R.bool.support_recom_wall));
+    }
+
+    public final boolean isSupportEnabled() {
+        // Whether the support (donate) dialog is offered; the stored preference wins over the
+        // resource default.
+        return getPreferences().getBoolean("config_support", getResources().getBoolean(R.bool.support_enabled));
     }
 
     @Override // android.app.Application

@@ -37,11 +37,26 @@ import java.util.List;
 
 public final class DialogBuilder {
    public boolean cancelable;
+   public boolean canceledOnTouchOutside;
    public Context context;
    public g2_2 adListener;
-   public Callback neutralCallback;
-   public UploadCallback positiveCallback;
-   public Strings negativeCallback;
+   public Action neutralCallback;
+   public Action positiveCallback;
+   public Action negativeCallback;
+   // The same three buttons under the names other callers set; buildDialog takes a *Listener when
+   // the matching *Callback is unset.
+   public Action positiveListener;
+   public Action negativeListener;
+   public Action neutralListener;
+   // Button labels and visibility under the names other callers set; buildDialog takes a label id
+   // when it is set (non-zero) and shows a button whose flag is set.
+   public int positiveTextId;
+   public int negativeTextId;
+   public int neutralTextId;
+   public boolean hasPositive;
+   public boolean hasNegative;
+   public boolean hasNeutral;
+   public boolean neutralVisible;
    public View customView;
    public String title;
    public String message;
@@ -82,6 +97,11 @@ public final class DialogBuilder {
     * Starts every dialog from the same defaults. Positive and negative buttons are shown, neutral
     * is hidden, and the dialog is cancelable with no list mode.
     */
+   /** The name some callers use for forContext. */
+   public static DialogBuilder with(Context context) {
+      return forContext(context);
+   }
+
    public static DialogBuilder forContext(Context context) {
       DialogBuilder builder = new DialogBuilder();
       builder.showPositiveButton = true;
@@ -90,6 +110,7 @@ public final class DialogBuilder {
       builder.multiChoiceMode = false;
       builder.singleChoiceMode = false;
       builder.cancelable = true;
+      builder.canceledOnTouchOutside = true;
       // -1 marks a resource as unset. buildDialog then skips the icon and uses fixed fallback
       // labels for the buttons.
       builder.iconRes = -1;
@@ -107,7 +128,7 @@ public final class DialogBuilder {
     * Shows the donate dialog built from the donate layout. Each button gets a DonateClickListener
     * with its own index: 0 for the store, 1 for PayPal and 2 for Alipay.
     */
-   public static void showDonateDialog(final androidx.fragment.app.c activity, final DialogClickListener callback) {
+   public static void showDonateDialog(final androidx.fragment.app.FragmentActivity activity, final DialogClickListener callback) {
       View customView = activity.getLayoutInflater().inflate(R.layout.donate, null);
       Button marketButton = (Button)customView.findViewById(R.id.DonateMarketButton);
       marketButton.setOnClickListener(new DonateClickListener(activity, 0));
@@ -154,7 +175,7 @@ public final class DialogBuilder {
    /**
     * down_count defaults to 0 when it has never been stored.
     */
-   public static void showDonateLimitDialog(androidx.fragment.app.c activity) {
+   public static void showDonateLimitDialog(androidx.fragment.app.FragmentActivity activity) {
       int maxDownCount = activity.getResources().getInteger(R.integer.config_down_count);
       FontPrefs prefs = FontPrefs.getInstance(AppHolder.instance);
       int downCount = prefs.getPrefs().getInt("down_count", 0);
@@ -202,7 +223,7 @@ public final class DialogBuilder {
       dialog.showQuietly();
    }
 
-   public static void showThanksDialog(androidx.fragment.app.c activity) {
+   public static void showThanksDialog(androidx.fragment.app.FragmentActivity activity) {
       String msg = activity.getString(R.string.thank_for_donate);
       DialogBuilder dialog = forContext(activity);
       dialog.title = activity.getString(R.string.pref_donate_title);
@@ -218,7 +239,7 @@ public final class DialogBuilder {
    public static void showNoRootDialog(Activity activity) {
       // The Meizu branch gets its own message and actions. Every other device gets the generic
       // no-root message with optional mode hints.
-      boolean isMeizuSystem = DeviceCompat.getInstance().size == 1 ? true : false;
+      boolean isMeizuSystem = DeviceCompat.getInstanceFor().instanceDeviceType == 1 ? true : false;
       if (isMeizuSystem) {
          String meizuMessage = activity.getString(R.string.meizu_no_root);
          DialogBuilder dialog = forContext(activity);
@@ -233,7 +254,7 @@ public final class DialogBuilder {
          String finalMessage;
          // The MIUI hint is appended only when that theme manager is enabled and the font change
          // mode is not already 3.
-         if (FontUtils.isPackageEnabled((AppHolder) DeviceCompat.getInstance().data, "com.android.thememanager")
+         if (FontUtils.isPackageEnabled((AppHolder) DeviceCompat.getInstanceFor().instance, "com.android.thememanager")
             && FontPrefs.getInstance(AppHolder.instance)
                .getIntPref(activity.getString(R.string.pref_font_change_mode), activity.getString(R.string.pref_font_change_mode_default))
                != 3) {
@@ -244,7 +265,7 @@ public final class DialogBuilder {
 
          // The Huawei hint is checked on its own, so both hints can be appended one after the
          // other.
-         if (FontUtils.isPackageEnabled((AppHolder) DeviceCompat.getInstance().data, "com.huawei.android.thememanager")
+         if (FontUtils.isPackageEnabled((AppHolder) DeviceCompat.getInstanceFor().instance, "com.huawei.android.thememanager")
             && FontPrefs.getInstance(AppHolder.instance)
                .getIntPref(activity.getString(R.string.pref_font_change_mode), activity.getString(R.string.pref_font_change_mode_default))
                != 5) {
@@ -274,7 +295,7 @@ public final class DialogBuilder {
    }
 
    public static void showXposedNoRootDialog(Activity activity) {
-      boolean isMeizuSystem = DeviceCompat.getInstance().size == 1 ? true : false;
+      boolean isMeizuSystem = DeviceCompat.getInstanceFor().instanceDeviceType == 1 ? true : false;
       if (isMeizuSystem) {
          String meizuMessage = activity.getString(R.string.meizu_no_root);
          DialogBuilder dialog = forContext(activity);
@@ -310,7 +331,7 @@ public final class DialogBuilder {
       }
    }
 
-   public static void showInstallRootDialog(androidx.fragment.app.c activity) {
+   public static void showInstallRootDialog(androidx.fragment.app.FragmentActivity activity) {
       String msg = activity.getString(R.string.msg_install_root);
       DialogBuilder dialog = forContext(activity);
       dialog.title = activity.getString(R.string.onekey_root);
@@ -374,6 +395,27 @@ public final class DialogBuilder {
     * before this is called.
     */
    public final com.afollestad.materialdialogs.c buildDialog(Context context) {
+      if (this.positiveCallback == null) {
+         this.positiveCallback = this.positiveListener;
+      }
+      if (this.negativeCallback == null) {
+         this.negativeCallback = this.negativeListener;
+      }
+      if (this.neutralCallback == null) {
+         this.neutralCallback = this.neutralListener;
+      }
+      if (this.positiveTextId != 0) {
+         this.positiveTextRes = this.positiveTextId;
+      }
+      if (this.negativeTextId != 0) {
+         this.negativeTextRes = this.negativeTextId;
+      }
+      if (this.neutralTextId != 0) {
+         this.neutralTextRes = this.neutralTextId;
+      }
+      this.showPositiveButton |= this.hasPositive;
+      this.showNegativeButton |= this.hasNegative;
+      this.showNeutralButton |= this.hasNeutral || this.neutralVisible;
       com.afollestad.materialdialogs.b_2 builder = new com.afollestad.materialdialogs.b_2(context);
       builder.b = this.title;
       if (!TextUtils.isEmpty(this.message)) {
@@ -476,6 +518,7 @@ public final class DialogBuilder {
       dialog.setOnKeyListener(new BackKeyBlocker(this));
       // Cancelable defaults to true from forContext. The cancel listener is attached either way.
       dialog.setCancelable(this.cancelable);
+      dialog.setCanceledOnTouchOutside(this.canceledOnTouchOutside);
       dialog.setOnCancelListener(new CancelListener(1, this));
       return dialog;
    }

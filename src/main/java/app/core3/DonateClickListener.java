@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lorvatia.ifont.core.util.CommonUtil;
 
@@ -22,9 +22,9 @@ import app.update.FontUtils;
 public final class DonateClickListener implements View.OnClickListener {
 
     public final int type;
-    public final c activity;
+    public final FragmentActivity activity;
 
-    public DonateClickListener(c activity, int type) {
+    public DonateClickListener(FragmentActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
@@ -34,7 +34,7 @@ public final class DonateClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0: {
-                c activity = this.activity;
+                FragmentActivity activity = this.activity;
                 // Checked in order: Amazon, then Google Play, then the Meizu store; if none
                 // matches, the ad wall opens and no market event is logged.
                 if (DeviceChecker.isAmazonMarket(activity)) {
@@ -52,7 +52,7 @@ public final class DonateClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                c activity = this.activity;
+                FragmentActivity activity = this.activity;
                 FileNameUtils.getInstance().logEvent("donate", "paypal");
                 // Region index 1 selects HKD and 3 selects TWD; any other index uses USD.
                 int serverType = ChoiceModeHelper.indexOf(TextFiles.getRegion(activity));
@@ -71,7 +71,7 @@ public final class DonateClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                c activity = this.activity;
+                FragmentActivity activity = this.activity;
                 FileNameUtils.getInstance().logEvent("donate", "alipay");
                 CommonUtil.launchAlipay(activity);
                 break;

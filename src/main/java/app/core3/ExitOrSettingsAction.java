@@ -1,6 +1,6 @@
 package app.core3;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import app.update.FontUtils;
 
@@ -13,9 +13,9 @@ import com.lorvatia.ifont.core.util.CommonUtil;
 public final class ExitOrSettingsAction implements Action, Step {
 
     public final int type;
-    public final c activity;
+    public final FragmentActivity activity;
 
-    public ExitOrSettingsAction(c activity, int type) {
+    public ExitOrSettingsAction(FragmentActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
@@ -24,8 +24,8 @@ public final class ExitOrSettingsAction implements Action, Step {
     public final void run() {
         switch (type) {
             case 0: {
-                c activity = this.activity;
-                FontUtils.openPackage(activity, activity.getPackageName());
+                FragmentActivity activity = this.activity;
+                CommonUtil.launchApp(activity, activity.getPackageName());
                 activity.finish();
                 break;
             }

@@ -47,12 +47,12 @@ public final class LogInitTask extends AsyncTask<Void, Void, Void> {
         }
         try {
             app2.syncDonateState();
-            DeviceCompat h2 = DeviceCompat.instance;
+            DeviceCompat h2 = DeviceCompat.mInstance;
             AppHolder c = this.context;
             try {
                 // Created only if absent, so an existing instance is kept.
                 if (h2 == null) {
-                    DeviceCompat.instance = new DeviceCompat(c);
+                    DeviceCompat.mInstance = new DeviceCompat(c);
                 }
                 CommonUtil.writeCustomReadme(c);
                 // Only ERROR and JSON entries are written to the log file, and debug output is

@@ -1,6 +1,6 @@
 package app.core3;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lorvatia.ifont.core.util.CommonUtil;
 
@@ -10,9 +10,9 @@ import com.lorvatia.ifont.core.util.CommonUtil;
 public final class RootAction implements Action {
 
     public final int type;
-    public final c activity;
+    public final FragmentActivity activity;
 
-    public RootAction(c activity, int type) {
+    public RootAction(FragmentActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

@@ -23,7 +23,7 @@ public final class RootMainAction implements Action {
     public final void run() {
         switch (type) {
             case 0:
-                FontUtils.launchRootTool(activity);
+                CommonUtil.downOnekeyRoot(activity);
                 break;
             default:
                 CommonUtil.launchRootMain(activity);

@@ -1,48 +1,48 @@
 package app.di;
 
-import runtime.LocalKey;
-import runtime.LocalSlot;
-import runtime.RuntimeErrors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.material3.tokens.TypographyTokensKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.IntRef;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
-import androidx.lifecycle.U_2;
-import collections.DefaultLocale;
-import collections.SetFactory;
-import container.ScopeContainer;
-import context.GlobalHolder;
-import app.font2.Dispatcher;
-import entries.SaveTarget;
-import errors.ProviderException;
-import filesystem.BasicFileSupport;
-import filesystem.NioFileSupport;
-import functions.ResourceProvider;
-import holders.IntHolder;
-import lazy.LazyValue;
-import locale.LocaleSetResolver;
-import locals.PrimaryLocals;
-import locals.SecondaryLocals;
-import model.FontSourceType;
-import model.FontTypeSerializer;
+import app.font.model.FontFileSerializer;
+import app.font.model.FontSourceType;
 import app.navigation.DispatchFunction;
-import random.Randoms;
-import reflect.ClassRefs;
 import resources.FlowValue;
 import resources.LanguageQualifier;
 import resources.LocaleQualifier;
+import locale.LocaleSetResolver;
 import resources.RegionQualifier;
 import resources.ResourceEntry;
-import save.SaveCallback;
-import serial.ElementListSerializer;
-import serial.EnumSerializers;
-import slots.DefaultSlots;
-import slots.FallbackSlots;
-import store.MapStore;
-import store.StoreLocals;
-import text.TextStyleSpec;
-import tokens.TokenDefaults;
-import tokens.TypeScaleTokens;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.SetsKt;
+import collections.DefaultLocale;
+import collections.SetFactory;
+import kotlin.jvm.functions.Function0;
+import functions.ResourceProvider;
+import kotlin.jvm.internal.Reflection;
+import kotlin.random.Random;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
+import okio.JvmSystemFileSystem;
+import okio.NioSystemFileSystem;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+
+import store.MapStore;
 
 /** Supplies one of several values, chosen by {@code kind}. */
 public final class ProviderFactory implements ResourceProvider {
@@ -67,70 +67,68 @@ public final class ProviderFactory implements ResourceProvider {
             case 2:
                 // A new holder starting at 0 is made on every call, so holders are never shared
                 // between callers.
-                return new IntHolder(0);
+                return new IntRef(0);
             case 3:
                 // Unlike kinds 0 to 2, this returns the same shared constant on every call.
-                return TokenDefaults.DEFAULT;
+                return TypographyTokensKt.getDefaultTextStyle();
             case 4:
-                TextStyleSpec displayLarge = TypeScaleTokens.displayLarge;
-                TextStyleSpec displayMedium = TypeScaleTokens.displayMedium;
-                TextStyleSpec displaySmall = TypeScaleTokens.displaySmall;
-                TextStyleSpec headlineLarge = TypeScaleTokens.headlineLarge;
-                TextStyleSpec headlineMedium = TypeScaleTokens.headlineMedium;
-                TextStyleSpec headlineSmall = TypeScaleTokens.headlineSmall;
-                TextStyleSpec titleLarge = TypeScaleTokens.titleLarge;
-                TextStyleSpec titleMedium = TypeScaleTokens.titleMedium;
-                TextStyleSpec titleSmall = TypeScaleTokens.titleSmall;
-                TextStyleSpec bodyLarge = TypeScaleTokens.bodyLarge;
-                TextStyleSpec bodyMedium = TypeScaleTokens.bodyMedium;
-                TextStyleSpec bodySmall = TypeScaleTokens.bodySmall;
-                TextStyleSpec labelLarge = TypeScaleTokens.labelLarge;
-                TextStyleSpec labelMedium = TypeScaleTokens.labelMedium;
-                TextStyleSpec labelSmall = TypeScaleTokens.labelSmall;
-                // ThemeHolder takes its fifteen styles by position, display through label, large
+                TextStyle displayLarge = TypographyTokens.INSTANCE.getDisplayLarge();
+                TextStyle displayMedium = TypographyTokens.INSTANCE.getDisplayMedium();
+                TextStyle displaySmall = TypographyTokens.INSTANCE.getDisplaySmall();
+                TextStyle headlineLarge = TypographyTokens.INSTANCE.getHeadlineLarge();
+                TextStyle headlineMedium = TypographyTokens.INSTANCE.getHeadlineMedium();
+                TextStyle headlineSmall = TypographyTokens.INSTANCE.getHeadlineSmall();
+                TextStyle titleLarge = TypographyTokens.INSTANCE.getTitleLarge();
+                TextStyle titleMedium = TypographyTokens.INSTANCE.getTitleMedium();
+                TextStyle titleSmall = TypographyTokens.INSTANCE.getTitleSmall();
+                TextStyle bodyLarge = TypographyTokens.INSTANCE.getBodyLarge();
+                TextStyle bodyMedium = TypographyTokens.INSTANCE.getBodyMedium();
+                TextStyle bodySmall = TypographyTokens.INSTANCE.getBodySmall();
+                TextStyle labelLarge = TypographyTokens.INSTANCE.getLabelLarge();
+                TextStyle labelMedium = TypographyTokens.INSTANCE.getLabelMedium();
+                TextStyle labelSmall = TypographyTokens.INSTANCE.getLabelSmall();
+                // Typography takes its fifteen styles by position, display through label, large
                 // to small; reordering these arguments silently swaps styles.
-                return new ThemeHolder(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
+                return new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
             case 5:
-                Dispatcher dispatcher = GlobalHolder.current;
+                Koin dispatcher = GlobalContext.INSTANCE.getOrNull();
                 if (dispatcher != null) {
-                    // The dispatcher is checked now, and the nested kind 8 provider checks
-                    // GlobalHolder.current again on its own when it runs.
-                    return new LazyValue(dispatcher, new ProviderFactory(8));
+                    // koin-compose 4.0.0 (the served version) keeps the Koin itself in
+                    // LocalKoinApplication; the lazy wrapper of later versions is not there.
+                    return dispatcher;
                 }
                 // The same message is thrown from kinds 5 to 8 whenever GlobalHolder.current is
                 // null, so callers cannot tell which kind failed from the text alone.
                 throw new IllegalStateException("KoinApplication has not been started");
             case 6:
-                Dispatcher scopeDispatcher = GlobalHolder.current;
+                Koin scopeDispatcher = GlobalContext.INSTANCE.getOrNull();
                 if (scopeDispatcher != null) {
-                    // The scope is read now, so GlobalHolder.current must already be set when this
-                    // value is created; the nested provider reads GlobalHolder.current again when
-                    // it runs and throws if it has since become null.
-                    return new LazyValue(((ScopeContainer) scopeDispatcher.container).scope, new ProviderFactory(7));
+                    // As kind 5: koin-compose 4.0.0 keeps the root scope itself in LocalKoinScope.
+                    return scopeDispatcher.getScopeRegistry().getRootScope();
                 }
                 throw new IllegalStateException("KoinApplication has not been started");
             case 7:
-                Dispatcher containerDispatcher = GlobalHolder.current;
+                Koin containerDispatcher = GlobalContext.INSTANCE.getOrNull();
                 if (containerDispatcher != null) {
-                    return ((ScopeContainer) containerDispatcher.container).scope;
+                    return containerDispatcher.getScopeRegistry().getRootScope();
                 }
                 throw new IllegalStateException("KoinApplication has not been started");
             case 8:
-                Dispatcher currentDispatcher = GlobalHolder.current;
+                Koin currentDispatcher = GlobalContext.INSTANCE.getOrNull();
                 if (currentDispatcher != null) {
                     return currentDispatcher;
                 }
                 throw new IllegalStateException("KoinApplication has not been started");
             case 9:
                 // The error is reported before the exception is thrown, so the report is made even
-                // if a caller catches ProviderException.
-                RuntimeErrors.reportError("Unexpected call to default provider");
-                throw new ProviderException();
+                // if a caller catches KotlinNothingValueException.
+                ComposerKt.composeRuntimeError("Unexpected call to default provider");
+                throw new KotlinNothingValueException();
             case 10:
-                return new U_2();
+                return new SavedStateHandlesVM();
             case 11:
-                SaveCallback listBuilder = new SaveCallback(8);
-                listBuilder.register(ClassRefs.of(SaveTarget.class), new DispatchFunction(6));
+                InitializerViewModelFactoryBuilder listBuilder = new InitializerViewModelFactoryBuilder();
+                listBuilder.addInitializer(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class), new DispatchFunction(6));
                 // The builder is filled before build is called; registrations added after build
                 // would not be part of the returned value.
                 return listBuilder.build();
@@ -139,45 +137,45 @@ public final class ProviderFactory implements ResourceProvider {
                 return new MapStore(new LinkedHashMap());
             // Cases 13 to 18 only touch the holder, so its class is initialized; they supply no value.
             case 13:
-                LocalKey canBeSavedBy = StoreLocals.local;
+                ProvidableCompositionLocal canBeSavedBy = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
             case 14:
-                LocalKey canBeSavedBy2 = PrimaryLocals.local;
+                ProvidableCompositionLocal canBeSavedBy2 = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
             case 15:
-                LocalKey canBeSavedBy3 = SecondaryLocals.local;
+                ProvidableCompositionLocal canBeSavedBy3 = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
             case 16:
                 // Each call yields a fresh random identifier, so two calls never share one.
                 return UUID.randomUUID().toString();
             case 17:
-                LocalSlot slot = DefaultSlots.slot;
+                ProvidableCompositionLocal slot = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
             case 18:
-                LocalSlot fallbackSlot = FallbackSlots.slot;
+                ProvidableCompositionLocal fallbackSlot = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
             case 19:
                 // A random value from 65536 up to Integer.MAX_VALUE.
-                return Randoms.DEFAULT.javaRandom().nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 20:
                 // Prefer the NIO-based support when java.nio.file is available.
                 try {
                     Class.forName("java.nio.file.Files");
                     // The NIO class is only probed by name here; if it is absent, the
                     // ClassNotFoundException selects the basic support instead.
-                    return new NioFileSupport(4);
+                    return new NioSystemFileSystem();
                 } catch (ClassNotFoundException e) {
-                    return new BasicFileSupport();
+                    return new JvmSystemFileSystem();
                 }
             case 21:
                 // The enum name string is passed as given, together with every FontSourceType
                 // constant in declaration order.
-                return EnumSerializers.create("com.lorvatia.ifont.core.model.CommonFontType", FontSourceType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.lorvatia.ifont.core.model.CommonFontType", FontSourceType.values());
             case 22:
-                return new ElementListSerializer(FontTypeSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(FontFileSerializer.INSTANCE);
             case 23:
                 // Same serializer as kind 21, but each call builds a new instance.
-                return EnumSerializers.create("com.lorvatia.ifont.core.model.CommonFontType", FontSourceType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.lorvatia.ifont.core.model.CommonFontType", FontSourceType.values());
             case 24:
                 // Each entry pairs a locale qualifier set with a resource file and two numbers;
                 // the entry with DefaultLocale.NONE is the one with no language qualifier.

@@ -53,7 +53,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // The opposite animator is cancelled before starting one, so show and hide never
                 // run together.
                 if (hasText) {
-                    if (!animator.textInputLayout.g()) {
+                    if (!animator.textInputLayout.isEndIconVisible()) {
                         animator.hideAnimator.cancel();
                         animator.showAnimator.start();
                     }
@@ -75,11 +75,13 @@ public final class MultiTextWatcher implements TextWatcher {
             case 5: {
                 final TextInputLayout textInputLayout = (TextInputLayout) target;
 
-                textInputLayout.r(!textInputLayout.H0, false);
+                // The layout's label and counter updates are not public: refreshing the drawable
+                // state runs its label update, and re-setting the counter length recounts the text.
+                textInputLayout.refreshDrawableState();
             
-                if (textInputLayout.f) {
-                    // Passes the whole text length, not the length of the changed span.
-                    textInputLayout.m(s.length());
+                if (textInputLayout.isCounterEnabled()) {
+                    // Recounts the whole text, not the length of the changed span.
+                    textInputLayout.setCounterMaxLength(textInputLayout.getCounterMaxLength());
                 }
                 break;
             }
@@ -138,12 +140,12 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 1: {
                 final TranslateActivity activity = (TranslateActivity) target;
-                final int _length = activity.e.getText().length();
-                // Despite the name, this is true when the field has text, so k is enabled only
-                // then.
+                final int _length = activity.textInput.getText().length();
+                // Despite the name, this is true when the field has text, so the save button is
+                // enabled only then.
                 final boolean _emptyText = _length > 0;
 
-                activity.k.setEnabled(_emptyText);
+                activity.saveButton.setEnabled(_emptyText);
                 break;
             }
             case 2:
@@ -153,29 +155,16 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             default: {
                 final SearchView searchView = (SearchView) target;
-                
-                searchView.r0 = searchView.r.getText();
-            
-                final boolean hasText = !TextUtils.isEmpty(searchView.r0);
-                searchView.x(hasText);
-                int voiceVisibility = View.GONE;
-                // The voice view shows only when p0 is set, i0 is clear and the query is empty.
-                if (searchView.p0 && !searchView.i0 && !hasText) {
-                    searchView.x.setVisibility(View.GONE);
-                    voiceVisibility = View.VISIBLE;
+                // SearchView's own text handling (query, submit/voice/close buttons, the query
+                // listener told only of changed text) is its package-private onTextChanged, which
+                // this kind runs.
+                try {
+                    java.lang.reflect.Method onTextChanged = SearchView.class.getDeclaredMethod("onTextChanged", CharSequence.class);
+                    onTextChanged.setAccessible(true);
+                    onTextChanged.invoke(searchView, s);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
-                searchView.z.setVisibility(voiceVisibility);
-                searchView.t();
-                searchView.w();
-            
-                if (searchView.R != null) {
-                    // R is only told of text that differs from the last text seen in q0, so
-                    // repeated identical text notifies once.
-                    if (!TextUtils.equals(s, searchView.q0)) {
-                        searchView.R.f(s.toString());
-                    }
-                }
-                searchView.q0 = s.toString();
                 break;
             }
         }

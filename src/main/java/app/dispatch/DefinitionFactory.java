@@ -1,8 +1,8 @@
 package app.dispatch;
 
 import app.evnevia.FontViewModel;
-import app.evnevia.FontContextViewModel;
-import app.evnevia.FontListViewModel;
+import app.evnevia.FontScanViewModel;
+import app.evnevia.LocalFontImportViewModel;
 import app.evnevia.FontPluginViewModel;
 import app.evnevia.SamsungBackupHelper;
 
@@ -12,6 +12,8 @@ import kotlinsupport.Intrinsics;
 import kotlinsupport.Reflection;
 
 import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
 
 import data.DataSource;
 import data.Repository;
@@ -27,6 +29,9 @@ import parameters.ParameterSet;
 
 import scopes.InjectionScope;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import services.SharedService;
 
 /**
@@ -38,6 +43,15 @@ public final class DefinitionFactory implements Function2 {
 
     public DefinitionFactory(int definitionKind) {
         this.definitionKind = definitionKind;
+    }
+
+    /**
+     * Koin calls a definition with its Scope and ParametersHolder; the cases below read them
+     * through the InjectionScope and ParameterSet wrappers.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object parameters) {
+        return i(new InjectionScope((Scope) scope), new ParameterSet((ParametersHolder) parameters));
     }
 
     /**
@@ -67,7 +81,7 @@ public final class DefinitionFactory implements Function2 {
                 ParameterSet it4 = (ParameterSet) it;
                 Intrinsics.e($this$viewModel, "$this$viewModel");
                 Intrinsics.e(it4, "it");
-                return new FontListViewModel((AppConfig) $this$viewModel.resolve(Reflection.a(AppConfig.class), null, null));
+                return new LocalFontImportViewModel((AppConfig) $this$viewModel.resolve(Reflection.a(AppConfig.class), null, null));
             case 3:
                 InjectionScope $this$viewModel2 = (InjectionScope) $this$single;
                 ParameterSet it5 = (ParameterSet) it;
@@ -115,7 +129,20 @@ public final class DefinitionFactory implements Function2 {
                 ParameterSet it12 = (ParameterSet) it;
                 Intrinsics.e($this$viewModel4, "$this$viewModel");
                 Intrinsics.e(it12, "it");
-                return new FontContextViewModel((Context) $this$viewModel4.resolve(Reflection.a(Context.class), null, null), (AppConfig) $this$viewModel4.resolve(Reflection.a(AppConfig.class), null, null));
+                return new FontScanViewModel((Context) $this$viewModel4.resolve(Reflection.a(Context.class), null, null));
+            case 12: {
+                // The EvneVia dialog route's view model, built from the back-stack entry's
+                // SavedStateHandle, which Koin hands in the parameters of a view-model lookup.
+                InjectionScope $this$viewModel6 = (InjectionScope) $this$single;
+                ParameterSet it14 = (ParameterSet) it;
+                Intrinsics.e($this$viewModel6, "$this$viewModel");
+                Intrinsics.e(it14, "it");
+                SavedStateHandle handle = (SavedStateHandle) it14.parameters.getOrNull(Reflection.a(SavedStateHandle.class));
+                if (handle == null) {
+                    handle = (SavedStateHandle) $this$viewModel6.resolve(Reflection.a(SavedStateHandle.class), null, null);
+                }
+                return new viewmodel.FontViewModel(handle);
+            }
             default:
                 InjectionScope $this$viewModel5 = (InjectionScope) $this$single;
                 ParameterSet it13 = (ParameterSet) it;

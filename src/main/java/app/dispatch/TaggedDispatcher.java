@@ -6,7 +6,7 @@ import ViewHelpers.MatrixProvider;
 import kotlinsupport.Intrinsics;
 import kotlinsupport.EventTracker;
 
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import concurrency.IoDispatchers;
 import concurrency.ThreadDispatch;
@@ -89,19 +89,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.canvas.MatrixOps;
 
-import animation.EndReason;
-import animation.EndState;
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
 
 import bitmappool.LinkedEntry;
 import bitmappool.PoolKey;
 
-import classes.ClassReference;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 
 import data.Repository;
 
 import events.TextEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.ForwardingCallback;
 
@@ -109,9 +110,9 @@ import graphics.CompatInsets;
 
 import lambdas.IndexedLambda;
 
-import lazyinit.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import query.PropertyFilter;
+import de.greenrobot.dao.query.WhereCondition;
 
 import routing.Router;
 
@@ -122,7 +123,7 @@ import serialcache.CacheSlot;
 import serialcache.ClassCache;
 import serialcache.SerializerLookup;
 
-import serializers.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import workdb.TableAdapter;
 
@@ -135,6 +136,7 @@ public final class TaggedDispatcher implements MatrixProvider, Action, BannerCal
     // Selects which of the merged behaviours this instance performs.
     public final int kind;
     public Object second;
+    public Object third;
 
     public TaggedDispatcher(int kind) {
         this.kind = kind;
@@ -162,13 +164,24 @@ public final class TaggedDispatcher implements MatrixProvider, Action, BannerCal
         this.first = b;
     }
 
+    /**
+     * Kind 14 when the texts to translate have loaded: first is the task host, second its progress
+     * dialog, third the loaded translations. The boolean is ignored.
+     */
+    public TaggedDispatcher(Object a, Object b, Object c, int kind, boolean d) {
+        this.kind = kind;
+        this.first = a;
+        this.second = b;
+        this.third = c;
+    }
+
     public TaggedDispatcher(View viewRoot) {
         super();
         this.kind = 7;
         this.first = viewRoot;
         // The value is created lazily with no locking, so it must only be reached from one thread,
         // such as the UI thread.
-        this.second = V_2.h(ThreadSafetyMode.NONE, new IndexedLambda(4, this));
+        this.second = V_2.h(LazyThreadSafetyMode.NONE, new IndexedLambda(4, this));
     }
 
     public TaggedDispatcher(WindowInsetsAnimation.Bounds bounds) {
@@ -265,10 +278,10 @@ public final class TaggedDispatcher implements MatrixProvider, Action, BannerCal
     }
 
     @Override
-    public Serializer get(ClassReference key) {
+    public KSerializer get(KClass key) {
         // Looks up by the key's Java class. The cast relies on the cache always returning a slot
         // for any class.
-        Object cached = ((ClassCache)this.second).get(U_2.h(key));
+        Object cached = ((ClassCache)this.second).get(JvmClassMappingKt.getJavaClass(key));
         Intrinsics.d(cached, "get(...)");
         CacheSlot slot = (CacheSlot)cached;
         Object entry = slot.reference.get();
@@ -278,7 +291,7 @@ public final class TaggedDispatcher implements MatrixProvider, Action, BannerCal
             synchronized(slot) {
                 entry = slot.reference.get();
                 if(entry == null) {
-                    entry = new CacheEntry((Serializer) ((Function1)this.first).g(key));
+                    entry = new CacheEntry((KSerializer) ((Function1)this.first).invoke(key));
                     slot.reference = new SoftReference<>(entry);
                 }
             }
@@ -393,6 +406,22 @@ public final class TaggedDispatcher implements MatrixProvider, Action, BannerCal
                 }
                 return;
             }
+            case 14: {
+                // The loaded translations are shown from the first one; with none, the
+                // unavailable message is shown and the screen closes.
+                ((android.app.ProgressDialog) this.second).dismiss();
+                com.lorralix.android.transcommusdk.TranslateActivity activity = (com.lorralix.android.transcommusdk.TranslateActivity) ((app.work.TaskHost) this.first).payload;
+                app.caltevik.model.Translation[] translations = (app.caltevik.model.Translation[]) this.third;
+                if (translations == null || translations.length == 0) {
+                    android.widget.Toast.makeText(activity, app.caltevik.ui.StringsProvider.getStrings().getTextUnavailableMessage(), android.widget.Toast.LENGTH_LONG).show();
+                    activity.finish();
+                    return;
+                }
+                activity.translations = translations;
+                activity.currentIndex = 0;
+                activity.refreshView();
+                return;
+            }
             default: {
                 // Every kind other than 2 is taken to be a page route.
                 Router.open(((Page)this.second).owner, ((String)this.first));
@@ -420,6 +449,24 @@ public final class TaggedDispatcher implements MatrixProvider, Action, BannerCal
     }
 
     @Override
+    public void log(SentryLevel level, Throwable throwable, String message, Object... args) {
+        ILogger logger = (ILogger)this.second;
+        if(logger != null) {
+            SentryOptions options = (SentryOptions)this.first;
+            SentryLevel diagnosticLevel = options.getDiagnosticLevel();
+            if(level != null && options.isDebug() && level.ordinal() >= diagnosticLevel.ordinal()) {
+                logger.log(level, throwable, message, args);
+            }
+        }
+    }
+
+    @Override
+    public boolean isEnabled(SentryLevel level) {
+        SentryOptions options = (SentryOptions)this.first;
+        return level != null && options.isDebug() && level.ordinal() >= options.getDiagnosticLevel().ordinal();
+    }
+
+    @Override
     public void i(boolean flag, Context context, zzcwe callback) throws zzdgf {
         try {
             // Wrapping in zzfcv and then zzdgf hands the caller only the root cause, whatever the
@@ -442,12 +489,12 @@ public final class TaggedDispatcher implements MatrixProvider, Action, BannerCal
     public void showBanner() {
         // A fresh item replaces the old banner, so no old image or title survives the refresh.
         BannerItem bannerItem = new BannerItem();
-        ((TabFindFragment)this.second).banner = bannerItem;
-        BannerItem current = ((TabFindFragment)this.second).banner;
+        ((TabFindFragment)this.second).pendingBanner = bannerItem;
+        BannerItem current = ((TabFindFragment)this.second).pendingBanner;
         current.imgUrl = null;
         current.title = null;
         current.data = ((ViewGroup)this.first);
-        ((TabFindFragment)this.second).refreshBanner();
+        ((TabFindFragment)this.second).loadBanners();
     }
 
     /**
@@ -513,13 +560,12 @@ public final class TaggedDispatcher implements MatrixProvider, Action, BannerCal
         }
     }
 
-    @Override
     public void onCancel() {
     }
 
     public void postMessage(String text) {
         TextEvent event = new TextEvent(text);
-        ((MutableValue)this.first).setValue(event);
+        ((MutableState)this.first).setValue(event);
     }
 
     private final void reportError(Throwable t) {
@@ -540,10 +586,10 @@ public final class TaggedDispatcher implements MatrixProvider, Action, BannerCal
         return head;
     }
 
-    public void checkPropertyOwnership(PropertyFilter condition) {
+    public void checkPropertyOwnership(WhereCondition condition) {
         // With a null condition this does nothing. It also does nothing when no dao is set.
-        if(condition instanceof PropertyFilter) {
-            Property property = condition.property;
+        if(condition instanceof WhereCondition.PropertyCondition) {
+            Property property = ((WhereCondition.PropertyCondition) condition).property;
             AbstractDao dao = (AbstractDao)this.first;
             if(dao != null) {
                 Property[] properties = dao.getProperties();
@@ -553,7 +599,7 @@ public final class TaggedDispatcher implements MatrixProvider, Action, BannerCal
                         return;
                     }
                 }
-                throw new DaoException("Property \'" + property.c + "\' is not part of " + dao);
+                throw new DaoException("Property \'" + property.name + "\' is not part of " + dao);
             }
         }
     }
@@ -688,18 +734,18 @@ public final class TaggedDispatcher implements MatrixProvider, Action, BannerCal
             case 28: {
                 StringBuilder stringBuilder1 = new StringBuilder();
                 stringBuilder1.append("Bounds{lower=");
-                stringBuilder1.append(((CompatInsets)this.first));
+                stringBuilder1.append(((androidx.core.graphics.Insets)this.first));
                 stringBuilder1.append(" upper=");
-                stringBuilder1.append(((CompatInsets)this.second));
+                stringBuilder1.append(((androidx.core.graphics.Insets)this.second));
                 stringBuilder1.append("}");
                 return stringBuilder1.toString();
             }
             case 29: {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append("AnimationResult(endReason=");
-                stringBuilder2.append(((EndReason)this.second));
+                stringBuilder2.append(((AnimationEndReason)this.second));
                 stringBuilder2.append(", endState=");
-                stringBuilder2.append(((EndState)this.first));
+                stringBuilder2.append(((AnimationState)this.first));
                 stringBuilder2.append(")");
                 return stringBuilder2.toString();
             }

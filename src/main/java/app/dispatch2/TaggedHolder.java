@@ -2,9 +2,8 @@ package app.dispatch2;
 
 import text.SpanList;
 
-import shell.ShellRunner;
+import app.codec2.ShellRunner;
 
-import wrapper.ListenerWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,23 +49,22 @@ import widget.MenuTabState;
 import app.update.UpdateCheckHolder;
 import app.update.UpdateCheckTask;
 import update.FontUtils;
-import core.AppHolder;
-import core.DialogBuilder;
+import app.core3.AppHolder;
+import app.core3.DialogBuilder;
 import core.AppCallback;
 import core.AppListener;
 import app.theme.FontInstaller;
-import events.DialogCallback;
+import app.eventbus.DialogCallback;
 import app.caltevik.ui.ErrorTask;
 import app.caltevik.ui.Completion;
 import app.navigation.args.ValueUtils;
 import app.measurement.SettingsReader;
 import app.measurement.UploadCallback;
 import measurement.TaggedCallable;
-import tasks.TaskHost;
-import tasks.TranslateCallback;
+import app.work.TaskHost;
 import app.tasks.SpanishStrings;
 import strings.EnglishStrings;
-import locale.LocaleUtil;
+import app.locale.LocaleUtil;
 import cache.HttpRequest;
 import cache.ImageCacheHolder;
 import boundary.DispatcherFactory;
@@ -77,23 +75,21 @@ import image.ImageLoader;
 import resource.ImageResult;
 import stream.StreamSource;
 import messaging.MessagePayload;
-import installer.ShellSession;
+import app.xposed.XposedInstaller;
 import base.AppContextHolder;
-import launch.LauncherHolder;
-import launch.ThemeManagerHolder;
-import launch.ThemeManagerFallbackHolder;
+import app.font4.FontApplier2;
+import app.font4.FontApplyOperation;
 import span.SpanEvent;
 import span.SpanNode;
 import span.SpanWriter;
 import span.SpanElement;
-import span.SpanAttribute;
+import app.xml.style.StyleAttribute;
 import sort.SpanComparator;
 import xml.Attribute;
 import supplier.TextSupplier;
 import action.ActionCallback;
 import dialogs.MessageCallback;
 import dialogs.ClickListener;
-import dialogs.DialogButton;
 import ui.ViewCallback;
 import ui.MainThread;
 import util.ResultCallback;
@@ -103,13 +99,12 @@ import point.PointAccessor;
 import point.PointValue;
 import menu.MenuHost;
 import menu.MenuEntry;
-import menu.MenuNode;
-import menu.MenuCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuPresenter;
 import menu.MenuAction;
 import button.ButtonHost;
-import button.OverflowMenu;
-import listener.ListenerCallback;
+import app.core.LibraryFields;
+import dialogs.DialogButton;
 import executor.TaskExecutor;
 
 import io.sentry.X_2;
@@ -287,7 +282,7 @@ public final class TaggedHolder
             case 13: {
                 // The field reads exist only for their side effect of touching the class; the
                 // values are discarded.
-                int unused = CalteVikActivity.k;
+                int unused = CalteVikActivity.RESULT_STATE;
                 Activity activity = (CalteVikActivity) target;
                 // Kind 13 reports a cancelled result code of 0 before closing; the default path
                 // closes the owning activity without setting a result.
@@ -296,8 +291,8 @@ public final class TaggedHolder
                 break;
             }
             default: {
-                Activity activity = ((ErrorTask) target).owner.activity;
-                int unused = TranslateActivity.y;
+                Activity activity = ((ErrorTask) target).worker.activity;
+                int unused = TranslateActivity.DEFAULT_STATE;
                 activity.finish();
                 break;
             }
@@ -305,7 +300,7 @@ public final class TaggedHolder
     }
 
     @Override
-    public void scheduleNext(MenuNode node, MenuCallback callback) {
+    public void onItemHoverEnter(MenuBuilder node, MenuItem callback) {
         MenuHost host = (MenuHost) this.target;
         Handler handler = host.handler;
         // Clears every pending callback on the shared handler, not only those for this node, so at
@@ -343,6 +338,10 @@ public final class TaggedHolder
     }
 
     @Override
+    public void run() {
+        openExternalApp();
+    }
+
     public void openExternalApp() {
         switch (kind) {
             case 6: {
@@ -396,8 +395,8 @@ public final class TaggedHolder
             }
             case 18: {
                 try {
-                    LauncherHolder self = (LauncherHolder) target;
-                    Context ctx = self.context;
+                    FontApplier2 self = (FontApplier2) target;
+                    Context ctx = self.activity;
                     Intent intent = ctx.getPackageManager()
                             .getLaunchIntentForPackage("com.yulong.android.coolshow");
                     // Launch flags for starting as a new task over a cleared one;
@@ -410,12 +409,12 @@ public final class TaggedHolder
                 break;
             }
             case 19: {
-                ThemeManagerHolder.openThemeManager(((ThemeManagerHolder) this.target).context);
+                FontApplyOperation.openFontSettings(((FontApplyOperation) this.target).activity);
                 break;
             }
             default: {
                 try {
-                    Context context = ((ThemeManagerFallbackHolder) target).context;
+                    Context context = ((FontApplier2) target).activity;
                     try {
                         PackageManager pm = context.getPackageManager();
                         // Tries the package's launch intent first; if that throws, including a
@@ -566,8 +565,8 @@ public final class TaggedHolder
     }
 
     @Override
-    public void updateItemState(MenuNode node, boolean pressed) {
-        MenuNode root = node.getRootMenu();
+    public void onCloseMenu(MenuBuilder node, boolean pressed) {
+        MenuBuilder root = node.getRootMenu();
         // Events from a submenu are redirected to the root menu's panel, which is reopened and
         // forced to the pressed state regardless of the pressed argument.
         boolean fromSubMenu = root != node;
@@ -599,21 +598,16 @@ public final class TaggedHolder
     }
 
     @Override
-    public void onMenuChanged(MenuNode node) {
+    public void onMenuModeChange(MenuBuilder node) {
         Toolbar toolbar = (Toolbar) this.target;
-        OverflowMenu overflow = toolbar.a.w;
-        // Menu-closed listeners are notified only when no overflow popup is showing.
-        if (overflow == null || !overflow.isShowing()) {
-            CopyOnWriteArrayList list = toolbar.K.b;
-            for (Object o : list) {
-                ListenerCallback callback = (ListenerCallback) o;
-                ListenerWrapper wrapper = (ListenerWrapper) callback;
-                wrapper.wrapped.onMenuClosed();
-            }
+        // Menu providers would be told only while no overflow popup is showing; the appcompat in
+        // this build keeps no menu providers on its toolbar.
+        if (!toolbar.isOverflowMenuShowing()) {
+            toolbar.getClass();
         }
-        if (toolbar.i0 != null) {
-            TranslateCallback callback = toolbar.i0;
-            callback.onMenuChanged(node);
+        MenuBuilder.Callback callback = (MenuBuilder.Callback) LibraryFields.get(toolbar, "mMenuBuilderCallback");
+        if (callback != null) {
+            callback.onMenuModeChange(node);
         }
     }
 
@@ -639,19 +633,23 @@ public final class TaggedHolder
     }
 
     @Override
+    public void execute() {
+        remountSystemPartition();
+    }
+
     public void remountSystemPartition() {
-        ShellSession session = (ShellSession) this.target;
+        XposedInstaller session = (XposedInstaller) this.target;
         ShellRunner runner = session.shell;
-        Context ctx = session.context;
+        Context ctx = session.activity;
         // Dereferences the app context so a missing one fails early before any files are deleted.
         AppContextHolder.context.getClass();
-        session.deletePath("/data/data/de.robv.android.xposed.installer/bin/XposedBridge.jar.newversion");
-        session.deletePath("/data/data/de.robv.android.xposed.installer/bin/XposedBridge.jar");
-        session.deletePath("/data/data/de.robv.android.xposed.installer/bin/app_process");
-        session.deletePath("/data/data/de.robv.android.xposed.installer/");
+        session.deleteFile("/data/data/de.robv.android.xposed.installer/bin/XposedBridge.jar.newversion");
+        session.deleteFile("/data/data/de.robv.android.xposed.installer/bin/XposedBridge.jar");
+        session.deleteFile("/data/data/de.robv.android.xposed.installer/bin/app_process");
+        session.deleteFile("/data/data/de.robv.android.xposed.installer/");
         // The restore runs only when a root shell opens; the closing dialog task is posted in
         // every case.
-        boolean shouldClose = session.openRootShell();
+        boolean shouldClose = session.checkRoot();
         if (shouldClose) {
             LinkedList<String> log = new LinkedList<String>();
             // Once the restore has succeeded the log is shown instead of the "done" message.
@@ -662,7 +660,7 @@ public final class TaggedHolder
                 log.add("");
                 log.add(ctx.getString(R.string.file_mounting_writable, "/system"));
                 // A failed remount is logged but the restore is still attempted.
-                if (runner.exec("mount -o remount,rw /system", log) != 0) {
+                if (runner.execute("mount -o remount,rw /system", log) != 0) {
                     log.add(ctx.getString(R.string.file_mount_writable_failed, "/system"));
                     log.add(ctx.getString(R.string.file_trying_to_continue));
                 }
@@ -673,25 +671,25 @@ public final class TaggedHolder
                 if (!new File("/system/bin/app_process.orig").exists()) {
                     log.add("");
                     log.add(ctx.getString(R.string.file_backup_not_found, "/system/bin/app_process.orig"));
-                } else if (runner.exec("mv /system/bin/app_process.orig /system/bin/app_process", log) != 0) {
+                } else if (runner.execute("mv /system/bin/app_process.orig /system/bin/app_process", log) != 0) {
                     log.add("");
                     log.add(ctx.getString(R.string.file_move_failed, "/system/bin/app_process.orig", "/system/bin/app_process"));
-                } else if (runner.exec("chmod 755 /system/bin/app_process", log) != 0) {
+                } else if (runner.execute("chmod 755 /system/bin/app_process", log) != 0) {
                     log.add("");
                     log.add(ctx.getString(R.string.file_set_perms_failed, "/system/bin/app_process"));
-                } else if (runner.exec("chown root:shell /system/bin/app_process", log) != 0) {
+                } else if (runner.execute("chown root:shell /system/bin/app_process", log) != 0) {
                     log.add("");
                     log.add(ctx.getString(R.string.file_set_owner_failed, "/system/bin/app_process"));
                 } else {
                     // Restores the file's security context; its result is not checked.
-                    runner.execSilently("/system/bin/restorecon /system/bin/app_process", null);
+                    runner.execute("/system/bin/restorecon /system/bin/app_process", null);
                     restored = true;
                     log.add("");
-                    session.appendLog(log);
+                    session.showRebootDialog(log);
                 }
             } finally {
                 if (!restored) {
-                    session.showMessage(ctx.getString(R.string.file_done));
+                    session.showError(ctx.getString(R.string.file_done));
                 }
             }
         }
@@ -700,12 +698,12 @@ public final class TaggedHolder
     }
 
     @Override
-    public void cancelPending(MenuNode node, MenuCallback callback) {
+    public void onItemHoverExit(MenuBuilder node, MenuItem callback) {
         ((MenuHost) this.target).handler.removeCallbacksAndMessages(node);
     }
 
     @Override
-    public boolean onSubMenuOpened(MenuNode node) {
+    public boolean onOpenSubMenu(MenuBuilder node) {
         // Only the root menu forwards the open event, using feature id 108 for the action bar, and
         // only while the menu is open and not suppressed.
         if (node == node.getRootMenu()) {
@@ -749,12 +747,16 @@ public final class TaggedHolder
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuNode node, MenuItem item) {
-        TranslateCallback callback = ((Toolbar) this.target).i0;
+    public boolean onMenuItemSelected(MenuBuilder node, MenuItem item) {
+        Object callback = LibraryFields.get(this.target, "mMenuBuilderCallback");
         return false;
     }
 
     @Override
+    public Object construct() {
+        return newInstanceNoArgs();
+    }
+
     public Object newInstanceNoArgs() {
         Constructor ctor = (Constructor) this.target;
         try {
@@ -778,7 +780,7 @@ public final class TaggedHolder
             InvocationHandler portHandler = portHandlers[i];
             WebMessagePortBoundaryInterface port = (WebMessagePortBoundaryInterface) DispatcherFactory.castTo(WebMessagePortBoundaryInterface.class, portHandler);
             DialogCallback dispatcher = new DialogCallback(26, false);
-            dispatcher.target = port;
+            dispatcher.payload = port;
             portDispatchers[i] = dispatcher;
         }
         MessagePayload payload;
@@ -850,7 +852,7 @@ public final class TaggedHolder
 
     @Override
     public void onButtonClick(com.afollestad.materialdialogs.c dialog, DialogButton action) {
-        ((DialogBuilder) this.target).callback.onClick();
+        ((DialogBuilder) this.target).negativeCallback.run();
     }
 
     @Override
@@ -865,29 +867,29 @@ public final class TaggedHolder
     public void onAboutItemClick(int index) {
         AboutFragment fragment = (AboutFragment) target;
         if (index == 0) {
-            UpdateCheckHolder delegate = fragment.updateChecker;
+            UpdateCheckHolder delegate = new UpdateCheckHolder(fragment.getActivity());
             // The update check runs only when the check on the activity passes, on the shared
             // pool.
             if (x_2.h(delegate.activity)) {
                 new UpdateCheckTask(delegate, true)
-                        .execute(TaskExecutor.pool, new Void[0]);
+                        .executeOnExecutor(TaskExecutor.pool, new Void[0]);
             }
         } else if (index == 1) {
-            CommonUtil.launchChangelogDialog(fragment.getActivity_2());
+            CommonUtil.launchChangelogDialog(fragment.getActivity());
         } else if (index == 2) {
-            CommonUtil.launchHelpMain(fragment.getActivity_2());
+            CommonUtil.launchHelpMain(fragment.getActivity());
         } else if (index == 3) {
-            androidx.fragment.app.c activity = fragment.getActivity_2();
+            androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
             String copyright = activity.getString(com.lorvatia.ifont.lib.R.string.copyright_text);
             DialogBuilder dialog = DialogBuilder.with(activity);
             dialog.title = activity.getString(com.lorvatia.ifont.lib.R.string.title_copyright);
-            dialog.content = copyright;
+            dialog.message = copyright;
             dialog.iconRes = com.lorvatia.ifont.lib.R.drawable.ic_launcher;
-            dialog.listener = new EnglishStrings(4);
-            dialog.callback = new SpanishStrings(4);
+            dialog.positiveCallback = new EnglishStrings(4);
+            dialog.negativeCallback = new SpanishStrings(4);
             dialog.cancelable = false;
             activity.getSupportFragmentManager();
-            dialog.show();
+            dialog.showDialog();
         }
     }
 
@@ -944,8 +946,8 @@ public final class TaggedHolder
                     DialogCallback loader = new DialogCallback(6, el);
                     NodeIterator iter = new NodeIterator(loader);
                     while (iter.hasNext()) {
-                        SpanAttribute attr = (SpanAttribute) iter.next();
-                        writer.attribute(null, attr.key, attr.getValue());
+                        StyleAttribute attr = (StyleAttribute) iter.next();
+                        writer.attribute(null, attr.name, attr.getValue());
                     }
                     writer.endTag(null, name);
                 } else if (type == 1) {
@@ -955,8 +957,8 @@ public final class TaggedHolder
                     DialogCallback loader = new DialogCallback(6, el);
                     NodeIterator iter = new NodeIterator(loader);
                     while (iter.hasNext()) {
-                        SpanAttribute attr = (SpanAttribute) iter.next();
-                        writer.attribute(null, attr.key, attr.getValue());
+                        StyleAttribute attr = (StyleAttribute) iter.next();
+                        writer.attribute(null, attr.name, attr.getValue());
                     }
                 } else if (type == 3) {
                     String localName = span.tagName();

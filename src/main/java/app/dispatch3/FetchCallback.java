@@ -33,7 +33,7 @@ import app.eventbus.DialogCallback;
 import app.font4.FontApplier;
 import app.font4.FontApplyAsyncTask;
 import app.font4.FontApplyOperation;
-import font.FontTask;
+import app.font4.FontApplier2;
 import app.font4.HuaweiFontTask;
 import app.font4.MtzTask;
 
@@ -48,7 +48,7 @@ import app.download.util.DownloadStore;
 
 import app.navigation.args.ValueUtils;
 
-import locale.LocaleSetResolver;
+import app.locale.LocaleSetResolver;
 
 import app.util3.Lists;
 
@@ -58,7 +58,7 @@ import app.fonts.SaveCallback;
 
 import spec.SpecHolder;
 
-import concurrent.AsyncTaskBase;
+import app.concurrent.AsyncTaskBase;
 
 import shell.ShellProcess;
 import shell.LineListener;
@@ -74,28 +74,29 @@ import bitmap.BitmapHolder;
 import pool.BitmapCache;
 import gif.FrameDecoder;
 
-import menu.BaseMenuPresenter;
-import menu.MenuNode;
+import androidx.appcompat.view.menu.BaseMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuPresenter;
-import menu.SubMenuNode;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.collection.MutableLongList;
+import errors.Failures;
+import bounds.Errors;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.core.LibraryFields;
 
-import widget.ActionMenuPresenter;
 
 import anim.PointSource;
 import anim.VectorSpec;
 import anim.SpringDefaults;
 
-import collection.GrowableLongArray;
 
 import internal.Intrinsics;
 
-import bounds.Errors;
 
-import errors.Failures;
 
 import storage.ReaderThread;
 
-import device.DeviceChecker;
+import app.market.DeviceChecker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -182,11 +183,11 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
      */
     public FetchCallback(long[] init) {
         kind = 15;
-        GrowableLongArray list;
+        MutableLongList list;
         if (init != null) {
             long[] copy = Arrays.copyOf(init, init.length);
-            list = new GrowableLongArray(copy.length);
-            int index = list.size;
+            list = new MutableLongList(copy.length);
+            int index = list._size;
             if (index < 0) {
                 Errors.indexOutOfBounds("");
                 throw null;
@@ -205,17 +206,17 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
                     list.content = newContent;
                 }
                 long[] thizContent = list.content;
-                int sourceRemaining = list.size;
+                int sourceRemaining = list._size;
                 // Existing elements are moved only when inserting before the end. A fresh list has
                 // index equal to size, so this step is skipped.
                 if (index != sourceRemaining) {
                     Lists.copyInto(copy.length + index, thizContent, index, thizContent, sourceRemaining);
                 }
                 Lists.copyInto(index, copy, 0, thizContent, copy.length);
-                list.size += copy.length;
+                list._size += copy.length;
             }
         } else {
-            list = new GrowableLongArray(16);
+            list = new MutableLongList(16);
         }
         target = list;
     }
@@ -403,13 +404,13 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
 
         byte[] content;
 
-        // This reverses the encryption in writeFile, using the same eventSink parameters and the
+        // This reverses the encryption in writeFile, using the same fontListTask parameters and the
         // same lock on this.
-        if (DownloadStore.eventSink.active) {
+        if (DownloadStore.fontListTask.mRefresh) {
             synchronized (FetchCallback.this) {
-                FontListTask font = DownloadStore.eventSink;
+                FontListTask font = DownloadStore.fontListTask;
                 content = io.sentry.protocol.w_2.i((byte[]) reader.result, Cipher.DECRYPT_MODE,
-                        (byte[]) font.listeners, (byte[]) font.key);
+                        (byte[]) font.context, (byte[]) font.locale);
             }
         } else {
             content = (byte[]) reader.result;
@@ -503,8 +504,8 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
 
     @Override
     public void onComplete() {
-        TranslateActivity translateActivity = (TranslateActivity) (((TranslateTask) target).host.activity);
-        final int state = TranslateActivity.y;
+        TranslateActivity translateActivity = (TranslateActivity) (((TranslateTask) target).host.payload);
+        final int state = TranslateActivity.DEFAULT_STATE;
         translateActivity.finish();
     }
 
@@ -524,7 +525,7 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
         switch (kind) {
             case 17: {
                 try {
-                    Context context = ((HuaweiFontTask) target).context;
+                    Context context = ((HuaweiFontTask) target).activity;
 
                     try {
                         PackageManager packageManager = context.getPackageManager();
@@ -556,7 +557,7 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
             // Runs the MtzTask font on the shared thread pool as a one-element array.
             default: {
                 TypefaceFont[] fonts = new TypefaceFont[1];
-                FontTask fontTask = (MtzTask) target;
+                FontApplier2 fontTask = (MtzTask) target;
                 AsyncTaskBase task = new FontApplyAsyncTask(fontTask);
                 fonts[0] = fontTask.font;
 
@@ -573,13 +574,13 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
     }
 
     @Override
-    public void onCloseMenu(MenuNode menuNode, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menuNode, boolean allMenusAreClosing) {
         // Closing a submenu closes its whole root menu first. The callback may be null.
-        if (menuNode instanceof SubMenuNode) {
-            ((SubMenuNode) menuNode).parentMenu.getRootMenu().close(false);
+        if (menuNode instanceof SubMenuBuilder) {
+            ((MenuBuilder) ((SubMenuBuilder) menuNode).getParentMenu()).getRootMenu().close(false);
         }
 
-        MenuPresenter menuPresenter = ((ActionMenuPresenter) target).callback;
+        androidx.appcompat.view.menu.MenuPresenter.Callback menuPresenter = ((BaseMenuPresenter) target).getCallback();
         if (menuPresenter != null) {
             menuPresenter.onCloseMenu(menuNode, allMenusAreClosing);
         }
@@ -647,16 +648,16 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuNode menuNode) {
-        BaseMenuPresenter presenter = (ActionMenuPresenter) target;
+    public boolean onOpenSubMenu(MenuBuilder menuNode) {
+        BaseMenuPresenter presenter = (BaseMenuPresenter) target;
 
         // Returns false for the presenter's own menu. Any other node must be a SubMenuNode.
-        if (menuNode == presenter.menu)
+        if (menuNode == LibraryFields.get(presenter, "mMenu"))
             return false;
 
-        ((SubMenuNode) menuNode).item.getClass();
+        ((SubMenuBuilder) menuNode).getItem().getClass();
         presenter.getClass();
-        MenuPresenter menuPresenter = presenter.callback;
+        androidx.appcompat.view.menu.MenuPresenter.Callback menuPresenter = presenter.getCallback();
         return menuPresenter != null && menuPresenter.onOpenSubMenu(menuNode);
     }
 
@@ -665,11 +666,11 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
         FontOnlineFragment fragment = (FontOnlineFragment)target;
 
         // Positions past the adapter's items open the "more" screen instead of a font.
-        if (position < fragment.adapter.items.size()) {
+        if (position < fragment.adapter.fonts.size()) {
             FontInfo item = fragment.adapter.getItem(position);
-            CommonUtil.launchFontInfo(fragment.getHostActivity(), item);
+            CommonUtil.launchFontInfo(fragment.getActivity(), item);
         } else {
-            DeviceChecker.showMore(fragment.getHostActivity());
+            DeviceChecker.openMoreApps(fragment.getActivity());
         }
     }
 
@@ -694,8 +695,12 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
     }
 
     @Override
+    public void onButtonPressed(com.afollestad.materialdialogs.c dialog, DialogAction which) {
+        onClick(dialog, which);
+    }
+
     public void onClick(com.afollestad.materialdialogs.c dialog, DialogAction which) {
-        ((DialogBuilder) target).callback.run();
+        ((DialogBuilder) target).neutralCallback.run();
     }
 
     public void add(LayoutNodeImpl node) {
@@ -715,7 +720,7 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
     }
 
     /**
-     * Bytes are encrypted only while eventSink is active, so a file must be read back under the
+     * Bytes are encrypted only while fontListTask.mRefresh is set, so a file must be read back under the
      * same setting. IOException is rethrown as RuntimeException.
      */
     public void writeFile(String dirName, String fileName, String text) {
@@ -725,11 +730,11 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
         OutputStream fileOutputStream;
         try {
             fileOutputStream = new FileOutputStream(new File(path));
-            if (DownloadStore.eventSink.active) {
+            if (DownloadStore.fontListTask.mRefresh) {
                 synchronized (FetchCallback.this) {
-                    FontListTask font = DownloadStore.eventSink;
+                    FontListTask font = DownloadStore.fontListTask;
                     bytes = io.sentry.protocol.w_2.i(bytes, Cipher.ENCRYPT_MODE,
-                            (byte[]) font.listeners, (byte[]) font.key);
+                            (byte[]) font.context, (byte[]) font.locale);
                 }
             }
             fileOutputStream.write((byte[])bytes);

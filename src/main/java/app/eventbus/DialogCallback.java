@@ -9,10 +9,10 @@ import app.async.AsyncLoader;
 import app.cache.MemoryCache;
 
 import app.check.Checks;
+import app.collection.ReflectionUtils;
 
 import app.codec2.ShellRunner;
 
-import app.collection.ReflectionUtils;
 
 import app.compose.IndexedItemContent;
 
@@ -36,11 +36,11 @@ import app.update.FontUtils;
 
 import app.fontview.FontViewCallback;
 
-import app.functions.ReadObserver;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch2.TaggedHolder;
 
-import app.json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import app.layout.HandlerHolder;
 
@@ -51,14 +51,14 @@ import app.list.ItemSource;
 
 import app.measurement.ConfigStore;
 
-import app.menu.MenuNode;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.menu.MenuPresenter;
 
 import app.font.model.FontInfo2;
 
 import app.font2.FontPaths;
 
-import app.picker.PickerCallback;
+import app.context.PickerCallback;
 
 import app.prefetch.EmptyPrefetchHandle;
 import app.prefetch.FramePrefetchScheduler;
@@ -69,20 +69,21 @@ import app.prefetch.PrefetchRequest;
 import app.prefetch.PrefetchScheduler;
 import app.prefetch.PrefetchTask;
 
-import app.range.IndexRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import app.resources.PlatformFileKt;
 
 import app.result.UriResultListener;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.SerializationStrategy;
 
 import app.security.SignatureUtils;
 
-import app.snapshot.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import app.snapshot.Snapshots;
 
-import app.state.SnapshotState;
+import androidx.compose.runtime.State;
 
 import app.task.TaskWrapper;
 
@@ -282,9 +283,9 @@ public final class DialogCallback implements FontViewCallback, ReflectionUtils, 
    public static PrefetchHandle prefetchIndex(DialogCallback callback, int index) {
       PrefetchState state = (PrefetchState) callback.payload;
       Snapshot snapshot = Snapshots.current();
-      ReadObserver observer;
+      Function1 observer;
       if (snapshot != null) {
-         observer = snapshot.readObserver();
+         observer = snapshot.getReadObserver();
       } else {
          observer = null;
       }
@@ -295,7 +296,7 @@ public final class DialogCallback implements FontViewCallback, ReflectionUtils, 
 
       MeasuredItemProvider provider;
       try {
-         provider = (MeasuredItemProvider) ((SnapshotState) state.itemProviderState).getValue();
+         provider = (MeasuredItemProvider) ((State) state.itemProviderState).getValue();
       } finally {
          Snapshots.restoreObservable(snapshot, nonObservable, observer);
       }
@@ -345,7 +346,7 @@ public final class DialogCallback implements FontViewCallback, ReflectionUtils, 
    @Override
    public void startFontSetup() {
       FontViewTabActivity activity = (FontViewTabActivity) this.payload;
-      new FontApplier(activity, activity.currentFont).apply();
+      new FontApplier(activity, activity.selectedFont).apply();
    }
 
    /**
@@ -355,7 +356,7 @@ public final class DialogCallback implements FontViewCallback, ReflectionUtils, 
    public void onComplete() {
       switch (this.kind) {
          case 12: {
-            Activity activity = (CalteVikActivity) ((SpinnerPopulateTask) this.payload).host.activity;
+            Activity activity = (CalteVikActivity) ((SpinnerPopulateTask) this.payload).host.payload;
             int state = CalteVikActivity.RESULT_STATE;
             activity.setResult(0);
             activity.finish();
@@ -445,7 +446,7 @@ public final class DialogCallback implements FontViewCallback, ReflectionUtils, 
             return;
          }
          default:
-            ((FlashZipTask) this.payload).start();
+            ((FlashZipTask) this.payload).startInstall();
       }
    }
 
@@ -459,7 +460,7 @@ public final class DialogCallback implements FontViewCallback, ReflectionUtils, 
    }
 
    @Override
-   public void applyMenuState(MenuNode menu, boolean allMenusAreClosing) {
+   public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
       ((ToolbarDelegate) this.payload).closeActionMenu(menu);
    }
 
@@ -484,10 +485,16 @@ public final class DialogCallback implements FontViewCallback, ReflectionUtils, 
 
    @Override
    public void execute() {
+      // Kind 16 is the background signature check; other kinds finish an install on the main
+      // thread.
+      if (this.kind == 16) {
+         run2();
+         return;
+      }
       // The progress dialog is dismissed before finishInstall runs.
       TaggedHolder holder = (TaggedHolder) this.payload;
-      ((XposedInstaller) holder.value).progressDialog.dismiss();
-      ((XposedInstaller) holder.value).finishInstall();
+      ((XposedInstaller) holder.target).progressDialog.dismiss();
+      ((XposedInstaller) holder.target).loadVersions();
    }
 
    /**
@@ -496,7 +503,6 @@ public final class DialogCallback implements FontViewCallback, ReflectionUtils, 
     * the file's signatures are checked first, and verifyFile is used only when they fail. The
     * outcome is always delivered on the main thread.
     */
-   @Override
    public void run2() {
       FontApplier2 operation = (FontApplyOperation) this.payload;
       FragmentActivity activity = operation.activity;
@@ -532,7 +538,7 @@ public final class DialogCallback implements FontViewCallback, ReflectionUtils, 
     * Always reports the menu as handled, whether or not the window has a callback.
     */
    @Override
-   public boolean onMenuOpened(MenuNode menu) {
+   public boolean onOpenSubMenu(MenuBuilder menu) {
       Window.Callback win = ((ToolbarDelegate) this.payload).window.getCallback();
       if (win != null) {
          win.onMenuOpened(108, menu);
@@ -581,12 +587,12 @@ public final class DialogCallback implements FontViewCallback, ReflectionUtils, 
       FontMainDialogFragment fragment = new FontMainDialogFragment();
       if (font != null) {
          Bundle args = new Bundle();
-         JsonFormat json = JsonFormat.DEFAULT;
-         args.putString("arg_common_font_json", json.encodeToString((Serializer) FontInfo2.Companion.serializer(), font));
+         Json json = Json.Default;
+         args.putString("arg_common_font_json", json.encodeToString((SerializationStrategy) FontInfo2.Companion.serializer(), font));
          fragment.setArguments(args);
       }
 
-      fragment.i0(fm, "FontView");
+      fragment.show(fm, "FontView");
    }
 
    /**
@@ -595,9 +601,9 @@ public final class DialogCallback implements FontViewCallback, ReflectionUtils, 
     */
    public void notifyAllRequests() {
       ItemList list = (ItemList) this.payload;
-      IndexRange range = io.sentry.protocol.x_2.l(0, list.size);
-      int pos = range.first;
-      int end = range.last;
+      IntRange range = RangesKt.until(0, list.size);
+      int pos = range.getFirst();
+      int end = range.getLast();
       if (pos <= end) {
          while (true) {
             ((PendingRequest) list.content[pos]).continuation.resume(UnitValue.INSTANCE);

@@ -7,20 +7,21 @@ import com.lorvatia.ifont.beans.MarketInfo;
 import app.font.UnicodeRange;
 import app.font.model.FontFileInfo;
 import app.font2.FontRecord;
+import app.fontpackage.FontPackage;
+import app.plugin.InstallEvent;
 import app.plugin.NavigationItem;
 import app.resources.ResourceEntry;
 import app.util22.CoreUtils;
-import items.ItemInfo;
-import plugins.PluginInfo;
-import runtime.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
-import java.util.WeakHashMap;
+
+import androidx.core.view.ViewCompat;
 
 import views.ViewDepthHelper;
-import views.ViewHelper;
 
 /**
  * One comparator for unrelated element types: id selects the case, and both arguments are cast to
@@ -39,36 +40,36 @@ public final class FontComparator implements Comparator {
         int result = 0;
         switch (id) {
             case 0:
-                return io.sentry.protocol.i_2.c(((FontConfigWithSource) first).commonFont.fontConfig.sortKey,
-                        ((FontConfigWithSource) second).commonFont.fontConfig.sortKey);
+                return ComparisonsKt.compareValues(((FontConfigWithSource) first).commonFont.fontConfig.displayName,
+                        ((FontConfigWithSource) second).commonFont.fontConfig.displayName);
             case 1:
-                return io.sentry.protocol.i_2.c(((PluginInfo) first).name, ((PluginInfo) second).name);
+                return ComparisonsKt.compareValues(((FontPackage) first).name, ((FontPackage) second).name);
             case 2: {
                 String name = ((FontFileInfo) first).name;
                 Locale locale = Locale.ROOT;
                 name = name.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
+                K8.k_2.d(name, "toLowerCase(...)");
                 String otherName = ((FontFileInfo) second).name.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(otherName, "toLowerCase(...)");
 
                 return io.sentry.protocol.i_2.c(name, otherName);
             }
             case 3:
-                return io.sentry.protocol.i_2.c(((NavigationItem) first).getPriority(), ((NavigationItem) second).getPriority());
+                return ComparisonsKt.compareValues(((NavigationItem) first).getOrder(), ((NavigationItem) second).getOrder());
             case 4:
                 return ((Comparable) first).compareTo((Comparable) second);
             case 5:
                 // Arguments are swapped, so higher coverage sorts first.
                 return io.sentry.protocol.i_2.c(((UnicodeRange) second).coverage, ((UnicodeRange) first).coverage);
             case 6:
-                return io.sentry.protocol.i_2.c(((ItemInfo) first).key, ((ItemInfo) second).key);
+                return ComparisonsKt.compareValues(((InstallEvent) first).getKey(), ((InstallEvent) second).getKey());
             case 7:
                 return CoreUtils.compareComparable((Comparable) first, (Comparable) second);
             case 8:
-                return io.sentry.protocol.i_2.c(((ResourceEntry) first).order, ((ResourceEntry) second).order);
+                return ComparisonsKt.compareValues(((ResourceEntry) first).offset, ((ResourceEntry) second).offset);
             case 9:
                 // Same key as case 8 but swapped, giving descending order.
-                return io.sentry.protocol.i_2.c(((ResourceEntry) second).order, ((ResourceEntry) first).order);
+                return ComparisonsKt.compareValues(((ResourceEntry) second).offset, ((ResourceEntry) first).offset);
             case 10: {
                 MarketInfo info = (MarketInfo) first;
                 MarketInfo otherInfo = (MarketInfo) second;
@@ -117,7 +118,6 @@ public final class FontComparator implements Comparator {
             case 15: {
                 View view = (View) first;
                 View otherView = (View) second;
-                WeakHashMap viewMap = ViewHelper.viewMap;
                 float z = ViewDepthHelper.getZ(view);
                 float otherZ = ViewDepthHelper.getZ(otherView);
                 // Higher Z sorts first; equal Z returns 0.

@@ -2,9 +2,7 @@ package app.evnevia;
 
 import app.font.model.CommonFontCompanion;
 import app.font.model.FontInfo2;
-import app.navigation.args.ValueUtils;
-import util.LocaleUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontConfigWithSource {
     public final FontInfo2 commonFont;
@@ -54,7 +52,7 @@ public final class FontConfigWithSource {
     public final int hashCode() {
         // Hashes the same three fields equals compares, so equal instances hash alike; change both
         // together when adding a field.
-        int hash = LocaleUtil.addHash(this.commonFont.hashCode() * 31, 31, this.sourceAppName);
+        int hash = (this.commonFont.hashCode() * 31 + this.sourceAppName.hashCode()) * 31;
         return this.sourcePackageName.hashCode() + hash;
     }
 
@@ -64,6 +62,6 @@ public final class FontConfigWithSource {
                 .append(", sourceAppName=")
                 .append(this.sourceAppName)
                 .append(", sourcePackageName=");
-        return ValueUtils.appendTwoStrings(builder, this.sourcePackageName, ")");
+        return builder.append(this.sourcePackageName).append(")").toString();
     }
 }

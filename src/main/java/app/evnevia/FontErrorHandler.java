@@ -2,9 +2,9 @@ package app.evnevia;
 
 import coroutineimpl.SuspendLambda;
 import functions.Function3;
-import flow.ActionHandler;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.ConnectionListener;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineState;
 import app.plugin.ErrorState;
 import basics.UnitValue;
@@ -23,14 +23,14 @@ public final class FontErrorHandler extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invoke(Object collector, Object cause, Object completion) {
-        ActionHandler handler = (ActionHandler) collector;
+        FlowCollector handler = (FlowCollector) collector;
         Throwable throwable = (Throwable) cause;
         Continuation continuation = (Continuation) completion;
         // A fresh handler per call keeps each failure's throwable separate; the body runs
         // synchronously and Unit is returned without suspending.
         FontErrorHandler next = new FontErrorHandler(this.owner, continuation);
         next.error = throwable;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         next.invokeSuspend(unit);
         return unit;
     }

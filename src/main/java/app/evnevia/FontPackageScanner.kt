@@ -24,7 +24,7 @@ class FontPackageScanner(private val context: Context, logger: Logger) : ViewMod
 
     init {
         viewModelScope.launch {
-            scanFontPackages()
+            mutableFonts.value = scanFontPackages()
         }
     }
 

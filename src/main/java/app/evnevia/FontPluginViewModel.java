@@ -7,15 +7,23 @@ import Y8.P_2;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.X_2;
 
-import app.font.FontInfo2;
+import app.font.model.FontInfo2;
 import app.logging.LogDispatcher;
-import app.plugins.FontPlugin;
+import app.logging.Logger;
+import app.plugin.DownloadCallback;
+import app.plugin.StartedState;
+import app.plugin.NavigationItem;
 import app.plugins.FontPluginRegistry;
-import app.plugins.ProcessingError;
+import app.plugin.ErrorState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel для выбора и запуска плагинов обработки шрифтов.
@@ -53,19 +61,19 @@ public final class FontPluginViewModel extends X_2 {
         Iterator it = plugins.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((FontPlugin) next).canProcess(font)) {
+            if (((NavigationItem) next).canExecute(font)) {
                 arrayList.add(next);
             }
         }
         // Plugins are sorted before they are published and returned, so observers and callers see
         // the same order.
-        List sorted = v8.l_2.M(arrayList, new SwitchComparator(3));
+        List sorted = v8.l_2.M(arrayList, new FontComparator(3));
         this.matchingPlugins.k(null, sorted);
         return sorted;
     }
 
     // Запустить обработку шрифта выбранным плагином
-    public void startProcessing(FontInfo2 font, FontPlugin plugin) {
+    public void startProcessing(FontInfo2 font, NavigationItem plugin) {
         K8.k_2.e(font, "font");
         K8.k_2.e(plugin, "plugin");
 
@@ -78,11 +86,30 @@ public final class FontPluginViewModel extends X_2 {
         K8.k_2.e(message, "message");
         // The message is both published as the current error state and logged. A later call
         // replaces the earlier error.
-        ProcessingError error = new ProcessingError(new IllegalStateException(message), message, null, 4);
+        ErrorState error = new ErrorState(new IllegalStateException(message), message, null, 4);
         P_2 state = this.errorState;
         state.getClass();
         state.k(null, error);
-        TextSupplier messageSupplier = new TextSupplier(message, 0);
+        KindedSupplier messageSupplier = new KindedSupplier(message, 0);
         LogDispatcher.error(this.dispatcher, messageSupplier);
+    }
+
+    // The run's state for the font dialog: the last event a plugin run emitted (EventCollector sets
+    // it), pending while nothing was emitted yet.
+    public final MutableStateFlow<DownloadCallback> lastEvent = StateFlowKt.MutableStateFlow(StartedState.INSTANCE);
+    public final StateFlow<DownloadCallback> state = FlowKt.asStateFlow(lastEvent);
+
+    // Runs the plugins (FontLoader).
+    public final PluginRunner pluginRunner = new PluginRunner(this);
+
+    // The logger EventCollector reports a run's events to: the dispatcher.
+    public final Logger getLogger() {
+        return this.dispatcher;
+    }
+
+    // A run starts: no error yet, and the dialog shows it as pending.
+    public final void onLoadStart() {
+        this.errorState.k(null, null);
+        this.lastEvent.setValue(StartedState.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ public final class FontPreviewUiState {
      * Must be non-null; copy with bit 4 set carries the previous list over unchanged.
      */
     public final List<String> sampleLines;
-    public final compose.ComposeFont composeFont;
+    public final androidx.compose.ui.text.font.Font composeFont;
     public final FontCharsetInfo charsetInfo;
     public final String languagesText;
     public final FontInfo2 commonFont;
@@ -26,7 +26,7 @@ public final class FontPreviewUiState {
     public FontPreviewUiState(boolean isLoading,
                               String loadingError,
                               List<String> sampleLines,
-                              compose.ComposeFont composeFont,
+                              androidx.compose.ui.text.font.Font composeFont,
                               FontCharsetInfo charsetInfo,
                               String languagesText,
                               FontInfo2 commonFont) {
@@ -49,7 +49,7 @@ public final class FontPreviewUiState {
                                           boolean isLoading,
                                           String loadingError,
                                           ArrayList<String> sampleLines,
-                                          compose.ComposeFont composeFont,
+                                          androidx.compose.ui.text.font.Font composeFont,
                                           FontCharsetInfo charsetInfo,
                                           String languagesText,
                                           FontInfo2 commonFont,
@@ -128,7 +128,7 @@ public final class FontPreviewUiState {
         String error = this.loadingError;
         hash = (hash + (error == null ? 0 : error.hashCode())) * 31;
         hash = (this.sampleLines.hashCode() + hash) * 31;
-        compose.ComposeFont font = this.composeFont;
+        androidx.compose.ui.text.font.Font font = this.composeFont;
         hash = (hash + (font == null ? 0 : font.hashCode())) * 31;
         FontCharsetInfo charset = this.charsetInfo;
         hash = LocaleUtil.addHash((hash + (charset == null ? 0 : charset.hashCode())) * 31, 31, this.languagesText);

@@ -1,7 +1,6 @@
 package app.evnevia;
 
-import app.navigation.args.ValueUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstalledFontApkListUiState {
 
@@ -52,6 +51,6 @@ public final class InstalledFontApkListUiState {
         StringBuilder builder = new StringBuilder("InstalledFontApkListUiState(isLoading=")
                 .append(this.isLoading)
                 .append(", error=");
-        return ValueUtils.appendTwoStrings(builder, this.error, ")");
+        return builder.append(this.error).append(")").toString();
     }
 }

@@ -1,10 +1,10 @@
 package app.evnevia
 
-import app.apk.InstalledFontApk
+import app.fontpackage.FontPackage
 
 /**
  * Wraps scan() so it can be called inside withContext on the IO dispatcher.
  */
-suspend fun FontFileScanner.ScanFontsCoroutine(): List<InstalledFontApk> {
+suspend fun FontScanViewModel.ScanFontsCoroutine(): List<FontPackage> {
     return scan()
 }

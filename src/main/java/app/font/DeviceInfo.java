@@ -26,4 +26,14 @@ public abstract class DeviceInfo {
         String str = Build.PRODUCT;
         k_2.d(str, "PRODUCT");
     }
+
+    /** reportManufacturer under the name MiuiMtzFontProvider calls. */
+    public static void manufacturer() {
+        reportManufacturer();
+    }
+
+    /** reportProduct under the name MiuiMtzFontProvider calls. */
+    public static void product() {
+        reportProduct();
+    }
 }

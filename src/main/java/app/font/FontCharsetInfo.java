@@ -11,11 +11,11 @@ import app.util.HashUtils;
 public final class FontCharsetInfo {
     public final int estimatedGlyphCount;
     public final String fontPath;
-    public final List<String> inferredLanguages;
+    public final List<Language> inferredLanguages;
     public final List<String> inferredScripts;
     public final List<UnicodeRange> supportedUnicodeRanges;
 
-    public FontCharsetInfo(String fontPath, int estimatedGlyphCount, List<UnicodeRange> supportedUnicodeRanges, List<String> inferredLanguages, List<String> inferredScripts) {
+    public FontCharsetInfo(String fontPath, int estimatedGlyphCount, List<UnicodeRange> supportedUnicodeRanges, List<Language> inferredLanguages, List<String> inferredScripts) {
         this.fontPath = fontPath;
         this.estimatedGlyphCount = estimatedGlyphCount;
         this.supportedUnicodeRanges = supportedUnicodeRanges;

@@ -10,7 +10,7 @@ import java.io.File
  */
 object FontFileCopier : DispatcherProvider {
 
-    private val fontProvider by lazy { ExternalStorageFileApi()  }
+    private val fontProvider by lazy { ExternalStorageFileApi(getKoin().get())  }
 
     /**
      * 파일 복사
@@ -19,6 +19,12 @@ object FontFileCopier : DispatcherProvider {
         // Any result other than FileResultSuccess, including any failure reported by the provider,
         // is treated as a failed copy.
         return fontProvider.copyFile(sourceFile.absolutePath, targetFile.absolutePath) is FileResultSuccess
+    }
+
+    /** Copies the file at source to target; a target folder receives it under its own name. */
+    suspend fun copyFontFile(source: String, target: String): Boolean {
+        val targetFile = File(target)
+        return copyFontFile(File(source), if (targetFile.isDirectory) File(targetFile, File(source).name) else targetFile)
     }
 
     /**

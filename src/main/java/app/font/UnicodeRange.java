@@ -2,10 +2,9 @@ package app.font;
 
 import java.util.List;
 
-import K8.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.args.ValueUtils;
-import app.util.HashUtils;
-import v8.s_2;
 
 /**
  * Describes a code point span with its languages, script and coverage, and is compared by value.
@@ -20,8 +19,8 @@ public final class UnicodeRange {
     public final int startCodePoint;
 
     public UnicodeRange(String name, int startCodePoint, int endCodePoint, List<String> languages, String script, float coverage, int estimatedCount) {
-        k_2.e(name, "name");
-        k_2.e(languages, "languages");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(languages, "languages");
         this.rangeName = name;
         this.startCodePoint = startCodePoint;
         this.endCodePoint = endCodePoint;
@@ -33,7 +32,7 @@ public final class UnicodeRange {
 
     // Bit 8 selects the default (empty) language list, bit 16 the default (null) script.
     public UnicodeRange(String name, int startCodePoint, int endCodePoint, List languages, String script, int defaultsMask) {
-        this(name, startCodePoint, endCodePoint, (defaultsMask & 8) != 0 ? s_2.a : languages, (defaultsMask & 16) != 0 ? null : script, 0.0f, 0);
+        this(name, startCodePoint, endCodePoint, (defaultsMask & 8) != 0 ? CollectionsKt.emptyList() : languages, (defaultsMask & 16) != 0 ? null : script, 0.0f, 0);
     }
 
     public boolean equals(Object obj) {
@@ -46,7 +45,7 @@ public final class UnicodeRange {
         UnicodeRange unicodeRange = (UnicodeRange) obj;
         // Float.compare makes NaN coverage equal to NaN and treats 0.0 and -0.0 as different,
         // unlike ==.
-        if (!k_2.a(this.rangeName, unicodeRange.rangeName) || this.startCodePoint != unicodeRange.startCodePoint || this.endCodePoint != unicodeRange.endCodePoint || !k_2.a(this.languages, unicodeRange.languages) || !k_2.a(this.script, unicodeRange.script) || Float.compare(this.coverage, unicodeRange.coverage) != 0 || this.estimatedCount != unicodeRange.estimatedCount) {
+        if (!Intrinsics.areEqual(this.rangeName, unicodeRange.rangeName) || this.startCodePoint != unicodeRange.startCodePoint || this.endCodePoint != unicodeRange.endCodePoint || !Intrinsics.areEqual(this.languages, unicodeRange.languages) || !Intrinsics.areEqual(this.script, unicodeRange.script) || Float.compare(this.coverage, unicodeRange.coverage) != 0 || this.estimatedCount != unicodeRange.estimatedCount) {
             return false;
         }
         return true;
@@ -57,9 +56,9 @@ public final class UnicodeRange {
      * counts as 0; rangeName and languages are dereferenced directly.
      */
     public int hashCode() {
-        int d = HashUtils.combine(this.endCodePoint, HashUtils.combine(this.startCodePoint, this.rangeName.hashCode() * 31, 31), 31);
+        int d = (((this.rangeName.hashCode() * 31) + Integer.hashCode(this.startCodePoint)) * 31 + Integer.hashCode(this.endCodePoint)) * 31;
         String str = this.script;
-        return Integer.hashCode(this.estimatedCount) + org.bouncycastle.jcajce.provider.asymmetric.a_2.b((((this.languages.hashCode() + d) * 31) + (str == null ? 0 : str.hashCode())) * 31, this.coverage, 31);
+        return Integer.hashCode(this.estimatedCount) + ((((this.languages.hashCode() + d) * 31) + (str == null ? 0 : str.hashCode())) * 31 + Float.hashCode(this.coverage)) * 31;
     }
 
     public String toString() {

@@ -2,7 +2,7 @@ package app.font2;
 
 import app.navigation.args.ValueUtils;
 
-import app.core.AppHolder;
+import app.core3.AppHolder;
 import app.text.LocaleSetResolver;
 
 import android.net.Uri;
@@ -49,6 +49,18 @@ public abstract class FontPaths {
    public static final String themeDir;
    public static final String updateTmpZipPath;
    public static final String updateZipPath;
+   // Other names callers use for the paths above.
+   public static final String BASE_DIR;
+   public static final String FONT_DIR;
+   public static final String FONT_DIR_THEME;
+   public static final String FONT_DIR_BTP_THEME;
+   public static final String APP_IFONT_APK_FOLDER;
+   public static final String apkDirectory;
+   public static final String rootDir;
+   public static final String apkPath;
+   public static final String workDir;
+   public static final String templatePath;
+   public static final String externalCacheDir = appCacheDir;
 
 
    static {
@@ -87,6 +99,16 @@ public abstract class FontPaths {
       jlThemeDir = findStorageRoot() + "/JlTheme";
       os360ShowDir = findStorageRoot() + "/360OS/coolshow";
       coolpadShowDir = findStorageRoot() + "/coolpad/coolshow";
+      BASE_DIR = baseDir;
+      FONT_DIR = ifontDir;
+      rootDir = ifontDir;
+      FONT_DIR_THEME = themeDir;
+      FONT_DIR_BTP_THEME = btpThemeDir;
+      APP_IFONT_APK_FOLDER = ifontApkDir;
+      apkDirectory = ifontApkDir;
+      apkPath = customApkPath;
+      workDir = buildTmpDir;
+      templatePath = customTmpApkPath;
       // These results are discarded; the calls only parse and have no stored effect.
       Uri.parse("https://www.paypal.com/cgi-bin/webscr?cmd=_s-xclick&hosted_button_id=PAYPAL_BUTTON_ID");
       Uri.parse("https://me.alipay.com/example");
@@ -206,5 +228,20 @@ public abstract class FontPaths {
       }
 
       return path;
+   }
+
+   /**
+    * The string helpers of app.navigation.args.ValueUtils under the names this class calls them:
+    * concatStrings(a, b) gives the joined String (the shared ValueUtils uses that name for a
+    * StringBuilder-returning helper).
+    */
+   private static final class ValueUtils {
+      static String concatStrings(String first, String second) {
+         return app.navigation.args.ValueUtils.joinTwo(first, second);
+      }
+
+      static String appendTwoStrings(StringBuilder sb, String first, String second) {
+         return app.navigation.args.ValueUtils.appendTwo(sb, first, second);
+      }
    }
 }

@@ -28,7 +28,7 @@ class ThemeApplyOption : ThemeLoader(), R9.a_2 {
      * Blocks the calling thread until the description is awaited.
      */
     override val description: String get() = runBlocking { StateAwaitJob().await() }
-    private val manufacturers = l0_2.i("Xiaomi", "MIUI")
+    override val manufacturers: List<String> = l0_2.i("Xiaomi", "MIUI")
 
     /**
      * Always false, so this option is never offered; the report calls still run on each check.

@@ -31,7 +31,7 @@ class ThemeDetailApplyOption : ThemeLoader(), R9.a_2 {
      */
     override val description: String get() = runBlocking { DataModules.awaitDescription() }
     override val sortOrder: Int get() = 0
-    private val manufacturers = l0_2.i("Xiaomi", "MIUI")
+    override val manufacturers: List<String> = l0_2.i("Xiaomi", "MIUI")
 
     /**
      * Matches case-insensitively on either manufacturer or product, so "XIAOMI" and "Xiaomi" both

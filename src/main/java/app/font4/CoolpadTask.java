@@ -1,6 +1,6 @@
 package app.font4;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import app.cache.AdIdResult;
 import app.core3.AppHolder;
@@ -22,7 +22,7 @@ import java.io.File;
 public final class CoolpadTask extends FontApplyTask {
 
 
-    public CoolpadTask(c activity, TypefaceFont font) {
+    public CoolpadTask(FragmentActivity activity, TypefaceFont font) {
         super(activity, font);
     }
 

@@ -3,18 +3,18 @@ package app.font4;
 import android.content.Context;
 import android.util.Log;
 
+import android.animation.TypeEvaluator;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import app.core3.Action;
 import app.core3.Step;
-import app.database.HelperFactory;
-import app.database.OpenHelper;
 import app.encode.DataEncoder;
-import app.events.ListenerQueue;
-import app.lifecycle.Lifecycle;
-import app.menu.MenuNode;
-import app.menu.MenuPresenter;
 import app.meta.Described;
 import app.pool.BufferPool;
-import app.sdk.SdkManager;
-import app.sqlite.DatabaseHelper;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
@@ -29,13 +29,12 @@ import java.util.zip.ZipEntry;
 /**
  * One object serving many interfaces, mostly with no-op or fixed results.
  */
-public final class DefaultAdapter implements Step, Lifecycle, Described, b_2, RewardItem, HelperFactory, MenuPresenter, DataEncoder {
+public final class DefaultAdapter implements Step, Action, TypeEvaluator, Described, b_2, RewardItem, SupportSQLiteOpenHelper.Factory, MenuPresenter.Callback, DataEncoder {
     @Override
     public String describe() {
         return "";
     }
 
-    @Override
     public void copyTimes(ZipEntry target, ZipEntry source) {
         // Copies only the timestamps the source has; a null one leaves the target's value
         // unchanged.
@@ -54,7 +53,7 @@ public final class DefaultAdapter implements Step, Lifecycle, Described, b_2, Re
     }
 
     @Override
-    public Object lerp(float t, Object start, Object end) {
+    public Object evaluate(float t, Object start, Object end) {
         // Linear interpolation, e.g. start 2, end 6, t 0.25 gives 3.0; t 0 gives start. Both must
         // be Numbers or the cast throws.
         float floatValue = ((Number) start).floatValue();
@@ -67,17 +66,17 @@ public final class DefaultAdapter implements Step, Lifecycle, Described, b_2, Re
     }
 
     @Override
-    public OpenHelper create(ListenerQueue interceptor) {
-        // Unpacks the queue's untyped fields; name must be a String and context a Context or the
-        // cast throws.
-        boolean z = interceptor.enabled;
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration interceptor) {
+        // Unpacks the configuration; the framework helper's constructor is package-private, so its
+        // factory builds the helper from these same fields.
+        boolean z = interceptor.useNoBackupDirectory;
         String str = (String) interceptor.name;
         Context context = (Context) interceptor.context;
-        return new DatabaseHelper(context, str, (SdkManager) interceptor.callback, z);
+        return new FrameworkSQLiteOpenHelperFactory().create(interceptor);
     }
 
     @Override
-    public void setStatus(MenuNode colorInfo, boolean updateIcon) {
+    public void onCloseMenu(MenuBuilder colorInfo, boolean updateIcon) {
     }
 
     @Override
@@ -118,7 +117,7 @@ public final class DefaultAdapter implements Step, Lifecycle, Described, b_2, Re
     }
 
     @Override
-    public boolean handles(MenuNode item) {
+    public boolean onOpenSubMenu(MenuBuilder item) {
         return false;
     }
 }

@@ -3,6 +3,8 @@ package app.font4;
 import android.content.Context;
 import android.media.MediaScannerConnection;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.lorvatia.ifont.beans.TypefaceFile;
 import com.lorvatia.ifont.beans.TypefaceFont;
 import com.lorvatia.ifont.lib.R;
@@ -19,7 +21,7 @@ import io.sentry.b0_2;
 import java.io.File;
 
 public final class ExportFontTask extends FontApplyTask {
-    public ExportFontTask(androidx.fragment.app.c activity, TypefaceFont font) {
+    public ExportFontTask(FragmentActivity activity, TypefaceFont font) {
         super(activity, font);
     }
 

@@ -1,6 +1,6 @@
 package app.font4;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import app.core3.AppHolder;
 import app.core3.DialogBuilder;
@@ -19,7 +19,7 @@ import com.lorvatia.ifont.lib.R;
 public final class FlashZipTask extends FontApplyTask {
 
 
-    public FlashZipTask(c activity, TypefaceFont font) {
+    public FlashZipTask(FragmentActivity activity, TypefaceFont font) {
         super(activity, font);
     }
 
@@ -28,7 +28,7 @@ public final class FlashZipTask extends FontApplyTask {
      */
     @Override
     public void resetFont(boolean action) {
-        c activity =  this.activity;
+        FragmentActivity activity =  this.activity;
 		DialogBuilder dialog = DialogBuilder.forContext(activity);
         dialog.title = activity.getString(R.string.msg_restore_title);
         dialog.message = activity.getString(R.string.msg_restore_summary);

@@ -13,9 +13,10 @@ import app.async.AsyncLoader;
 import app.core3.Action;
 import app.core3.AppHolder;
 import app.fontsettings.FontPrefs;
+import app.navigation.args.ValueUtils;
+import app.text.TextUtil;
 import app.security.SignatureUtils;
 import app.task.TaskWrapper;
-import app.text.TextUtil;
 import app.theme.FontThemeUtils;
 import app.update.FontUtils;
 

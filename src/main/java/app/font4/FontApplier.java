@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.lorvatia.ifont.beans.TypefaceFont;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
@@ -21,14 +24,14 @@ import app.work.TranslateCallback;
  * whether the strategy is supported.
  */
 public final class FontApplier {
-    public final androidx.fragment.app.c activity;
+    public final FragmentActivity activity;
     public final TypefaceFont font;
     public ProgressDialog progressDialog;
 
     /**
      * This constructor leaves font null, so apply() only shows the failure toast.
      */
-    public FontApplier(androidx.fragment.app.c activity, androidx.fragment.app.e_2 fragment) {
+    public FontApplier(FragmentActivity activity, Fragment fragment) {
         this.activity = activity;
         this.font = null;
     }
@@ -40,7 +43,7 @@ public final class FontApplier {
     }
 
     public final void apply() {
-        androidx.fragment.app.c activity = this.activity;
+        FragmentActivity activity = this.activity;
         TypefaceFont font = this.font;
         if (font == null) {
             Toast.makeText(activity, activity.getString(R.string.msg_get_font_failed), 1).show();
@@ -70,7 +73,7 @@ public final class FontApplier {
             EventTracker.getInstance().trackEvent("applyFontFile", font.getName());
         }
         DeviceCompat.getInstance();
-        ApplyStrategy action = FontApplier2.create(activity, font, false);
+        FontAction action = FontApplier2.create(activity, font, false);
         // An unsupported strategy gets failure directly, with no progress dialog or background
         // work.
         if (action.isSupported()) {
@@ -84,7 +87,7 @@ public final class FontApplier {
         // Created once per applier and reused. Exceptions from show are swallowed so the
         // background task still starts.
         if (this.progressDialog == null) {
-            androidx.fragment.app.c activity = this.activity;
+            FragmentActivity activity = this.activity;
             ProgressDialog progressDialog = new ProgressDialog(activity);
             this.progressDialog = progressDialog;
             progressDialog.setMessage(activity.getString(R.string.confirm_loading_message));

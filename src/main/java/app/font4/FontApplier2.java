@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
+import app.concurrent.AsyncTaskBase;
 import app.common.EnglishStrings;
 import app.core.ErrorCallback;
 import app.core3.AppHolder;
@@ -37,6 +38,8 @@ import java.util.zip.ZipFile;
  */
 public abstract class FontApplier2 implements FontAction {
     public final FragmentActivity activity;
+    /** The same activity under the name some callers use. */
+    public final Context context;
     public final TypefaceFont font;
 
     public abstract void applyFont(boolean reboot);
@@ -45,6 +48,7 @@ public abstract class FontApplier2 implements FontAction {
 
     public FontApplier2(FragmentActivity activity, TypefaceFont font) {
         this.activity = activity;
+        this.context = activity;
         activity.getSupportFragmentManager();
         this.font = font;
     }
@@ -210,6 +214,15 @@ public abstract class FontApplier2 implements FontAction {
         builder.positiveTextRes = R.string.title_setting;
         activity.getSupportFragmentManager();
         builder.showQuietly();
+    }
+
+    /**
+     * Starts the install on the shared pool with this applier's font as the only argument;
+     * FontApplyAsyncTask shows the progress and then applies or reports the result code.
+     */
+    public final void startInstall() {
+        TypefaceFont[] fonts = new TypefaceFont[]{this.font};
+        new FontApplyAsyncTask(this).executeOnExecutor(AsyncTaskBase.THREAD_POOL_EXECUTOR, fonts);
     }
 
     /**

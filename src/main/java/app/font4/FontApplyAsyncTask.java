@@ -15,6 +15,8 @@ import app.font5.FontManager;
 import app.fontsettings.FontPrefs;
 import app.util.Logger2;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Picks the install route from the operation's class: FontApplyTask, a file copy for
  * FontApplyOperation, or FontManager. A result of 0 means success.

@@ -7,6 +7,8 @@ import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.lorvatia.ifont.beans.TypefaceFont;
 import com.lorvatia.ifont.core.util.CommonUtil;
 import com.lorvatia.ifont.jni.JniConstants;
@@ -19,6 +21,7 @@ import app.cache.AdIdResult;
 import app.callbacks.IndexedCallback;
 import app.core3.AppHolder;
 import app.core3.DialogBuilder;
+import app.dispatch.TaggedDispatcher;
 import app.dispatch2.TaggedHolder;
 import app.dispatch3.FetchCallback;
 import app.files.FileCopier;
@@ -45,7 +48,7 @@ import org.slf4j.Logger;
 public class FontApplyOperation extends FontApplier2 {
     public ProgressDialog progressDialog;
 
-    public FontApplyOperation(androidx.fragment.app.c activity, TypefaceFont font) {
+    public FontApplyOperation(FragmentActivity activity, TypefaceFont font) {
         super(activity, font);
     }
 
@@ -66,7 +69,7 @@ public class FontApplyOperation extends FontApplier2 {
             }
             boolean userPremium = AppHolder.instance.hasPremium();
             boolean donated = AppHolder.instance.isDonated();
-            androidx.fragment.app.c context = activity;
+            FragmentActivity context = activity;
             FontUtils.isPackageEnabled(context, "com.android.vending");
             boolean justStarted = DeviceChecker.isJustStarted(context);
             // True when the font has no package name.
@@ -99,7 +102,7 @@ public class FontApplyOperation extends FontApplier2 {
 
     @Override
     public final void applyFont(boolean z) {
-        androidx.fragment.app.c activity = this.activity;
+        FragmentActivity activity = this.activity;
         if (io.sentry.protocol.a_2.g()) {
             restartApp(activity);
         } else {
@@ -110,7 +113,7 @@ public class FontApplyOperation extends FontApplier2 {
     public final void promptCreateApk() {
         boolean userPremium = AppHolder.instance.hasPremium();
         boolean donated = AppHolder.instance.isDonated();
-        androidx.fragment.app.c context = this.activity;
+        FragmentActivity context = this.activity;
         FontUtils.isPackageEnabled(context, "com.android.vending");
         boolean justStarted = DeviceChecker.isJustStarted(context);
         boolean installed = TextUtils.isEmpty(font.getFontPackageName());
@@ -126,6 +129,25 @@ public class FontApplyOperation extends FontApplier2 {
     }
 
     /**
+     * The same store and premium check as promptCreateApk, ending in the apply dialog: only a user
+     * who has not donated, with a package-less font, premium and a fresh start sees the premium
+     * dialog.
+     */
+    public final void applyWithStoreCheck() {
+        boolean userPremium = AppHolder.instance.hasPremium();
+        boolean donated = AppHolder.instance.isDonated();
+        FragmentActivity context = this.activity;
+        FontUtils.isPackageEnabled(context, "com.android.vending");
+        boolean justStarted = DeviceChecker.isMarketChannel(context);
+        boolean installed = TextUtils.isEmpty(font.getFontPackageName());
+        if (!donated && installed && userPremium && justStarted) {
+            DialogBuilder.showPremiumDialog(context);
+            return;
+        }
+        applyFontWithDialog();
+    }
+
+    /**
      * isFixSamsungSign takes precedence. The installed-APK message appears only for a type 1
      * archive that contains a manifest and is not installed yet.
      */
@@ -135,7 +157,7 @@ public class FontApplyOperation extends FontApplier2 {
         if (FontPrefs.getInstance(AppHolder.instance).isFixSamsungSign()) {
             showCustomInstalledDialog();
         } else if (type == 1 && hasManifest(typefaceFont.getFontPath()) && !typefaceFont.isInstalled()) {
-            androidx.fragment.app.c activity = this.activity;
+            FragmentActivity activity = this.activity;
             String string = activity.getString(R.string.msg_show_display_installed_apk);
             DialogBuilder builder = DialogBuilder.forContext(activity);
             builder.title = activity.getString(R.string.confirm_apply_title);
@@ -154,7 +176,7 @@ public class FontApplyOperation extends FontApplier2 {
     }
 
     public final void showCustomInstalledDialog() {
-        androidx.fragment.app.c activity = this.activity;
+        FragmentActivity activity = this.activity;
         String string = activity.getString(R.string.msg_show_display_custom_installed_apk);
         DialogBuilder builder = DialogBuilder.forContext(activity);
         builder.title = activity.getString(R.string.confirm_apply_title);
@@ -172,7 +194,7 @@ public class FontApplyOperation extends FontApplier2 {
         // The first argument is the literal "ifont_apk". The second is, for example,
         // "Roboto(iFont).apk".
         Object[] formatArgs = {"ifont_apk", getApkFileName()};
-        androidx.fragment.app.c activity = this.activity;
+        FragmentActivity activity = this.activity;
         String format = activity.getString(R.string.msg_show_display_created_apk, formatArgs);
         DialogBuilder builder = DialogBuilder.forContext(activity);
         builder.title = activity.getString(R.string.confirm_apply_title);
@@ -182,7 +204,7 @@ public class FontApplyOperation extends FontApplier2 {
     }
 
     public final void showUninstalledDialog(String name) {
-        androidx.fragment.app.c activity = this.activity;
+        FragmentActivity activity = this.activity;
         String string = activity.getString(R.string.msg_show_font_uninstalled);
         DialogBuilder builder = DialogBuilder.forContext(activity);
         builder.title = activity.getString(R.string.confirm_apply_title);
@@ -195,7 +217,7 @@ public class FontApplyOperation extends FontApplier2 {
         // The dialog is created once and reused. Exceptions from show are swallowed so the
         // caller's work still starts.
         if (this.progressDialog == null) {
-            androidx.fragment.app.c activity = this.activity;
+            FragmentActivity activity = this.activity;
             ProgressDialog progressDialog = new ProgressDialog(activity);
             this.progressDialog = progressDialog;
             progressDialog.setMessage(activity.getString(R.string.confirm_loading_message));
@@ -256,6 +278,16 @@ public class FontApplyOperation extends FontApplier2 {
         }
     }
 
+    /** The same check under the name the apk builder uses. */
+    public static boolean checkFontFile(String zipPath) {
+        return hasManifest(zipPath);
+    }
+
+    /** A failed apk build reports a failed apply. */
+    public static void onApplyFailed(FontApplyOperation operation) {
+        operation.onApplyResult(false);
+    }
+
     /**
      * True when the archive has a root AndroidManifest.xml entry. Any I/O failure is wrapped in
      * ZipProcessException, and the zip is closed on every path.
@@ -306,7 +338,7 @@ public class FontApplyOperation extends FontApplier2 {
         if (!TextUtils.isEmpty(fontDir) && !fontDir.equals(fontApplyOperation.getFontDir()) && !fontDir.equals("default")) {
             fontApplyOperation.showConfirmDialog();
         } else {
-            androidx.fragment.app.c activity = fontApplyOperation.activity;
+            FragmentActivity activity = fontApplyOperation.activity;
             String string = activity.getString(R.string.msg_show_display_samsung_init);
             DialogBuilder builder = DialogBuilder.forContext(activity);
             builder.title = activity.getString(R.string.confirm_apply_title);
@@ -347,7 +379,7 @@ public class FontApplyOperation extends FontApplier2 {
 
     @Override
     public final void resetFont(boolean z) {
-        androidx.fragment.app.c activity = this.activity;
+        FragmentActivity activity = this.activity;
         // true asks for confirmation before restoring. false only opens the system font settings.
         if (z) {
             DialogBuilder builder = DialogBuilder.forContext(activity);

@@ -2,7 +2,7 @@ package app.font4;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import app.core3.AppHolder;
 import app.core3.DialogBuilder;
@@ -20,7 +20,7 @@ import com.lorvatia.ifont.lib.R;
  * preferences.
  */
 public final class MiuiTask extends FontApplyTask {
-    public MiuiTask(c activity, TypefaceFont font) {
+    public MiuiTask(FragmentActivity activity, TypefaceFont font) {
         super(activity, font);
     }
 

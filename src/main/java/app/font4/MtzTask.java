@@ -1,6 +1,6 @@
 package app.font4;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import app.core.ErrorCallback;
 import app.core3.AppHolder;
@@ -23,7 +23,7 @@ import java.io.File;
  * file.
  */
 public final class MtzTask extends FontApplyTask {
-    public MtzTask(c activity, TypefaceFont font) {
+    public MtzTask(FragmentActivity activity, TypefaceFont font) {
         super(activity, font);
     }
 

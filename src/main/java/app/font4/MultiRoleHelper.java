@@ -1,10 +1,11 @@
 package app.font4;
 
+import android.animation.TypeEvaluator;
+
 import app.core3.Action;
 import app.decode.DecodedResource;
 import app.fileinfo.FileMetadata;
 import app.fileresource.FileHolder;
-import app.lifecycle.Lifecycle;
 import app.resource.Releasable;
 import app.storage.StorageEntry;
 
@@ -14,7 +15,7 @@ import java.io.InputStream;
 /**
  * One object serves several interfaces, and kind selects the behavior where it matters.
  */
-public final class MultiRoleHelper implements Action, Lifecycle, io.sentry.clientreport.b_2, Releasable {
+public final class MultiRoleHelper implements Action, TypeEvaluator, io.sentry.clientreport.b_2, Releasable {
     public final int kind;
 
     public MultiRoleHelper(int choice) {
@@ -24,7 +25,7 @@ public final class MultiRoleHelper implements Action, Lifecycle, io.sentry.clien
     public MultiRoleHelper() {
         // The no-argument constructor always uses kind 5.
         kind=5;
-        new io.sentry.util.b_2();
+        new DefaultAdapter();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.font4;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import app.core3.DialogBuilder;
 import app.tasks.SpanishStrings;
@@ -12,7 +12,7 @@ import com.lorvatia.ifont.lib.R;
  * Used when applying is not supported: only a notice is shown, and apply and reset do nothing.
  */
 public final class NoSupportTask extends FontApplier2 {
-    public NoSupportTask(c activity, TypefaceFont f) {
+    public NoSupportTask(FragmentActivity activity, TypefaceFont f) {
         super(activity,f);
     }
 

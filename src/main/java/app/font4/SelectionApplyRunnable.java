@@ -7,20 +7,20 @@ import com.lorvatia.ifont.lib.R;
 
 import app.core3.Action;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class SelectionApplyRunnable implements Action {
-    public final ArrayList selectedFonts;
+    public final List selectedFonts;
     public final FontApplier2 operation;
 
-    public SelectionApplyRunnable(FontApplier2 operation, ArrayList arrayList) {
+    public SelectionApplyRunnable(FontApplier2 operation, List arrayList) {
         this.operation = operation;
         this.selectedFonts = arrayList;
     }
 
     @Override
     public final void run() {
-        ArrayList arrayList = this.selectedFonts;
+        List arrayList = this.selectedFonts;
         // An empty selection only shows a toast and leaves the font's selection list unchanged.
         if (arrayList.size() == 0) {
             Context context = this.operation.activity;

@@ -1,6 +1,6 @@
 package app.font4;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import app.core3.DialogBuilder;
 import app.update.FontUtils;
@@ -15,7 +15,7 @@ import com.lorvatia.ifont.lib.R;
 public final class SystemFontTask2 extends SystemFontTask {
     public final int mode;
 
-    public SystemFontTask2(c activity, TypefaceFont font,int mode) {
+    public SystemFontTask2(FragmentActivity activity, TypefaceFont font,int mode) {
         super(activity, font);
         this.mode=mode;
     }
@@ -36,7 +36,7 @@ public final class SystemFontTask2 extends SystemFontTask {
     public void onApplyResult(boolean success) {
         switch (mode){
             case 0:
-                c activity = this.activity;
+                FragmentActivity activity = this.activity;
                 if (success) {
                     // When this check fails, nothing is shown and the method just returns.
                     if (SystemFontTask.checkFreeSpace(activity, font, "/data/system/theme/fonts")) {

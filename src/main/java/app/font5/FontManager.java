@@ -109,6 +109,11 @@ public final class FontManager {
     /**
      * 备份所有已知的系统字体文件
      */
+    /** The name the backup job calls: backs up the system fonts. */
+    public static void copyDefaultFonts() throws IOException {
+        backupSystemFonts();
+    }
+
     public static void backupSystemFonts() {
         // Names the device lacks return 0 from copySystemFont and are skipped without error.
         ArrayList fontNames = new ArrayList<>();

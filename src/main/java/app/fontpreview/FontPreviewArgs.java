@@ -1,15 +1,18 @@
 package app.fontpreview;
 
-import K8.u_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import l9.c0_2;
+import app.font.model.CommonFontCompanion;
+import app.font.model.FontConfig;
+import app.font.model.FontEntry;
+import app.font.model.FontInfo2;
+import app.navigation.FontNavTypes;
 
-import app.fontdata.FontDetail;
-import app.fontdata.FontInfo2;
-import app.fontdata.FontInfo2Companion;
-import app.fontdata.FontVariant;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 
-@h9.e_2
+@kotlinx.serialization.Serializable
 public final class FontPreviewArgs {
 	public static final FontPreviewArgsCompanion Companion;
 	public final FontInfo2 font;
@@ -24,7 +27,7 @@ public final class FontPreviewArgs {
 			return false;
 		}
 		final FontPreviewArgs otherArgs = (FontPreviewArgs)other;
-		return K8.k_2.a(font, otherArgs.font);
+		return kotlin.jvm.internal.Intrinsics.areEqual(font, otherArgs.font);
 	}
 
 	@Override
@@ -50,7 +53,7 @@ public final class FontPreviewArgs {
 			font = commonFont;
 			return;
 		}
-		c0_2.k(seen0, 1, FontPreviewArgsSerializer.INSTANCE.d());
+		PluginExceptionsKt.throwMissingFieldException(seen0, 1, FontPreviewArgsSerializer.INSTANCE.getDescriptor());
 		// This line is not expected to be reached, because the c0_2.k call above should throw
 		// first.
 		throw null;
@@ -58,9 +61,9 @@ public final class FontPreviewArgs {
 
 	static {
 		Companion = new FontPreviewArgsCompanion();
-		FontInfo2Companion fontCompanion = FontInfo2.Companion;
+		CommonFontCompanion fontCompanion = FontInfo2.Companion;
 		// Maps each font data class to the serializer used for it during polymorphic or contextual
 		// encoding.
-		serializersByType = v8.y_2.r(new u8.j[]{new u8.j(u_2.b(FontInfo2.class), r6.a_2.r), new u8.j(u_2.b(FontVariant.class), r6.a_2.s), new u8.j(u_2.b(FontDetail.class), r6.a_2.t)});
+		serializersByType = MapsKt.mapOf(new Pair[]{new Pair(Reflection.typeOf(FontInfo2.class), FontNavTypes.COMMON_FONT), new Pair(Reflection.typeOf(FontConfig.class), FontNavTypes.FONT_CONFIG), new Pair(Reflection.typeOf(FontEntry.class), FontNavTypes.FONT_FILE)});
 	}
 }

@@ -4,7 +4,7 @@ public final class FontPreviewArgsCompanion {
     /**
      * Returns the shared serializer instance rather than creating a new one.
      */
-    public final h9.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FontPreviewArgsSerializer.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.fontpreview;
 import l9.C_2;
 import l9.e0_2;
 
-import app.fontdata.FontInfo2;
-import app.fontdata.FontInfo2Serializer;
+import app.font.model.CommonFontSerializer;
+import app.font.model.FontInfo2;
 
 /**
  * Serializer for FontPreviewArgs; the only field, "font", sits at index 0 and is required.
@@ -13,44 +13,44 @@ public final class FontPreviewArgsSerializer implements C_2 {
     public static final FontPreviewArgsSerializer INSTANCE;
     private static final j9.g_2 descriptor;
 
-    @Override  // l9.C_2
-    public final h9.a_2[] b() {
-        return new h9.a_2[]{FontInfo2Serializer.INSTANCE};
+    @Override  // GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{CommonFontSerializer.INSTANCE};
     }
 
-    @Override  // l9.C_2
+    @Override  // GeneratedSerializer
     public final j9.g_2 d() {
         return FontPreviewArgsSerializer.descriptor;
     }
 
-    @Override  // l9.C_2
-    public final void c(a.a_2 encoder, Object object0) {
+    @Override  // GeneratedSerializer
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object object0) {
         FontPreviewArgs value = (FontPreviewArgs)object0;
         K8.k_2.e(value, "value");
-        j9.g_2 serialDesc = FontPreviewArgsSerializer.descriptor;
-        a.a_2 out = encoder.b(serialDesc);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = FontPreviewArgsSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder out = encoder.beginStructure(serialDesc);
         FontPreviewArgs.Companion.getClass();
-        out.t(serialDesc, 0, FontInfo2Serializer.INSTANCE, value.font);
-        out.z(serialDesc);
+        out.encodeSerializableElement(serialDesc, 0, CommonFontSerializer.INSTANCE, value.font);
+        out.endStructure(serialDesc);
     }
 
-    @Override  // l9.C_2
-    public final Object a(k9.b_2 decoder) {
-        j9.g_2 serialDesc = FontPreviewArgsSerializer.descriptor;
-        k9.a_2 composite = decoder.t(serialDesc);
+    @Override  // GeneratedSerializer
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = FontPreviewArgsSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDesc);
         FontInfo2 font = null;
         boolean reading = true;
         int seenFields = 0;
         while(reading) {
             // Fields may arrive in any order, and -1 signals that the structure is finished.
-            int index = composite.j(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    font = (FontInfo2)composite.i(serialDesc, 0, FontInfo2Serializer.INSTANCE, font);
+                    font = (FontInfo2)composite.decodeSerializableElement(serialDesc, 0, CommonFontSerializer.INSTANCE, font);
                     // Bit 0 records that font was read; the constructor rejects the result if this
                     // bit is missing.
                     seenFields |= 1;
@@ -59,11 +59,11 @@ public final class FontPreviewArgsSerializer implements C_2 {
                 default: {
                     // Any index other than 0 refers to a field this descriptor does not declare
                     // and is rejected.
-                    throw new h9.i_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
-        composite.c(serialDesc);
+        composite.endStructure(serialDesc);
         return new FontPreviewArgs(seenFields, font);
     }
 
@@ -74,5 +74,10 @@ public final class FontPreviewArgsSerializer implements C_2 {
         e0_2 serialClassDesc = new e0_2("com.lorvatia.ifont.core.plugin.screen.preview.FontPreviewArgs", INSTANCE, 1);
         serialClassDesc.m("font", false);
         descriptor = serialClassDesc;
+    }
+
+    @Override  // GeneratedSerializer
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

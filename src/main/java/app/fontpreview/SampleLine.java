@@ -17,10 +17,10 @@ public final class SampleLine {
             return false;
         }
         final SampleLine otherLine = (SampleLine)other;
-        if (!K8.k_2.a(title, otherLine.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, otherLine.title)) {
             return false;
         }
-        return K8.k_2.a(text, otherLine.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(text, otherLine.text);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SampleLine {
 
     @Override
 	public final String toString() {
-        return X1.i_2.q(new StringBuilder("SampleLine(title=").append(title).append(", text="), text, ")");
+        return new StringBuilder("SampleLine(title=").append(title).append(", text=").append(text).append(")").toString();
     }
 
     public SampleLine(final String title, final String text) {

@@ -1,16 +1,18 @@
 package app.fonts;
 
-import A1.k_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import C9.y_2;
 
 import D5.l_2;
 
-import G4.n_2;
+import com.google.gson.internal.ObjectConstructor;
 
-import K8.u_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import M2.i_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.arsc.ResourceTable;
 
@@ -55,12 +57,12 @@ import app.plugin.PluginType;
 
 import app.pool.StringPool;
 
-import app.service.TaskHostHolder;
 
 import app.task.OnItemSelectedListener;
 
 import app.caltevik.ui.Completion;
 import app.caltevik.ui.ErrorTask;
+import app.caltevik.ui.TranslateTask;
 
 import app.update.DeviceCompat;
 import app.update.FontUtils;
@@ -73,12 +75,13 @@ import ka.g_2;
 import n.l1_2;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-import v.A_2;
-import v.B_2;
-import v.r_2;
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
 
 import x3.h_2;
 
@@ -89,6 +92,7 @@ import android.os.Bundle;
 import android.os.HandlerThread;
 import android.webkit.WebView;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -101,6 +105,18 @@ import com.lorvatia.ifont.ui.FontLocalFragment;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 import com.lorvatia.ifont.ui.HelpActivity;
 import com.lorralix.android.transcommusdk.TranslateActivity;
+
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+import com.google.gson.JsonIOException;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -129,7 +145,7 @@ import java.util.concurrent.TimeUnit;
  * `payload` depends on the constructor and kind used. Each method casts `payload` to the type it
  * expects, so calling a method on an instance built for another kind throws ClassCastException.
  */
-public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener, FontInfoCallback, i_2, EventCallback, Action, Completion, l1_2, FileNamer, r_2 {
+public class SaveCallback implements EmojiCompat.MetadataRepoLoader, g_2, l_2, ObjectConstructor, OnItemSelectedListener, listing.ItemClickListener, FontInfoCallback, MaterialDialog.SingleButtonCallback, EventCallback, Action, Completion, l1_2, FileNamer, Animations {
    public static volatile SaveCallback instance;
    public static SaveCallback fallbackInstance;
    public final int kind;
@@ -152,7 +168,7 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
     */
    public SaveCallback(float dampingRatio, float stiffness) {
       this.kind = 29;
-      this.payload = new B_2(dampingRatio, stiffness, 0.01F);
+      this.payload = new FloatSpringSpec(dampingRatio, stiffness, 0.01F);
    }
 
    /**
@@ -182,7 +198,7 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
       }
    }
 
-   public SaveCallback(a0.c owner) {
+   public SaveCallback(androidx.compose.runtime.saveable.SaveableStateHolder owner) {
       this.kind = 11;
       // Held weakly so this callback does not keep the owner alive.
       this.payload = new WeakReference<>(owner);
@@ -198,7 +214,7 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
    @Override
    public void openFontView() {
       FontViewTabActivity activity = (FontViewTabActivity)payload;
-      (new FontApplyOperation(activity, activity.applyHandler)).applyWithStoreCheck();
+      (new FontApplyOperation(activity, activity.selectedFont)).applyWithStoreCheck();
    }
 
    @Override
@@ -207,7 +223,7 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
       // payload.
       switch (kind) {
          case 14: {
-            Activity activity = (TranslateActivity) ((TaskHost) ((TaskHostHolder)payload).host).payload;
+            Activity activity = (TranslateActivity) ((TaskHost) ((TranslateTask)payload).host).payload;
             int state = TranslateActivity.DEFAULT_STATE;
             activity.finish();
             break;
@@ -221,6 +237,10 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
    }
 
    public void onEvent(int virtualViewId, r1.d_2 info, String extraDataKey, Bundle arguments) {
+   }
+
+   /** The same call with the real node info (the accessibility delegate passes that). */
+   public void onEvent(int virtualViewId, AccessibilityNodeInfoCompat info, String extraDataKey, Bundle arguments) {
    }
 
    @Override
@@ -263,8 +283,8 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
    }
 
    @Override
-   public A_2 get(int index) {
-      return (B_2)payload;
+   public FloatAnimationSpec get(int index) {
+      return (FloatSpringSpec)payload;
    }
 
    @Override
@@ -316,12 +336,12 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
       bodyWriter.writeInt(table.packageCount);
       ((StringPool)table.stringPool).write(lines_list, bodyWriter);
       byte[] remainder = ((ByteArrayOutputStream)table.remainder).toByteArray();
-      ((DataOutputStream)bodyWriter.output).write(remainder, 0, remainder.length);
+      ((DataOutputStream)bodyWriter.payload).write(remainder, 0, remainder.length);
       writer.writeInt(786434);
       // The size counts the two 4-byte ints written here, so a 100-byte body gives 108.
       writer.writeInt(body.size() + 8);
       byte[] bodyBytes = body.toByteArray();
-      ((DataOutputStream)writer.output).write(bodyBytes, 0, bodyBytes.length);
+      ((DataOutputStream)writer.payload).write(bodyBytes, 0, bodyBytes.length);
    }
 
    /**
@@ -378,10 +398,15 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
    }
 
    @Override
+   public void onItemClick(int position) {
+      onItemSelected(position);
+   }
+
+   @Override
    public void onItemSelected(int position) {
       FontLocalFragment fontLocalFragment = (FontLocalFragment) payload;
 
-      TypefaceFont font = (TypefaceFont) fontLocalFragment.adapter.items.get(position);
+      TypefaceFont font = (TypefaceFont) fontLocalFragment.adapter.fonts.get(position);
       // Type 0 goes through the device font action. Types 1 to 3 are launched directly, and any
       // other type is ignored.
       if (font.getType() == 0) {
@@ -407,13 +432,13 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
     * Registering the same model class twice throws IllegalArgumentException. Insertion order is
     * kept, so buildInitializers() returns entries in registration order.
     */
-   public void init(K8.f_2 modelClass, J8.c initializer) {
+   public void init(KClass modelClass, kotlin.jvm.functions.Function1 initializer) {
       LinkedHashMap initializers = (LinkedHashMap)this.payload;
       if (!initializers.containsKey(modelClass)) {
-         initializers.put(modelClass, new M1.f_2(modelClass, initializer));
+         initializers.put(modelClass, new ViewModelInitializer(modelClass, initializer));
       } else {
          StringBuilder message = new StringBuilder("A `initializer` with the same `clazz` has already been added: ");
-         message.append(modelClass.b());
+         message.append(modelClass.getQualifiedName());
          message.append('.');
          throw new IllegalArgumentException(message.toString().toString());
       }
@@ -439,7 +464,7 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
    }
 
    @Override
-   public void h(J9.o_2 callback) {
+   public void load(EmojiCompat.MetadataRepoLoaderCallback callback) {
       A1.a_2 threadFactory = new A1.a_2("EmojiCompatInitializer");
       // With zero core threads, at most one thread and an unbounded queue, tasks run one at a
       // time. The thread exits after 15 idle seconds.
@@ -453,7 +478,7 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
     * wildcard or type variable throws B5.n_2.
     */
    @Override
-   public Object o() {
+   public Object construct() {
       Type type = (Type) this.payload;
       if (type instanceof ParameterizedType) {
          type = ((ParameterizedType) type).getActualTypeArguments()[0];
@@ -467,12 +492,12 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
       throw new B5.n_2(message.toString());
    }
 
-   public M1.d_2 buildInitializers() {
+   public InitializerViewModelFactory buildInitializers() {
       LinkedHashMap initializers = (LinkedHashMap)payload;
-      M1.f_2[] array = (M1.f_2[])initializers.values().toArray(new M1.f_2[0]);
-      // The copy gives M1.d_2 an array that does not depend on the map.
+      ViewModelInitializer[] array = (ViewModelInitializer[])initializers.values().toArray(new ViewModelInitializer[0]);
+      // The copy gives the factory an array that does not depend on the map.
       Object[] copy = Arrays.copyOf(array, array.length);
-      return new M1.d_2((M1.f_2[])copy);
+      return new InitializerViewModelFactory((ViewModelInitializer[])copy);
    }
 
    @Override
@@ -487,17 +512,17 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
     */
    @Override
    public void applyFont(FontInfo2 fontInfo) {
-      K8.f_2 holderClass = u_2.a(Holder.class);
-      Y5.d_2 koin = S9.a_2.b;
+      KClass holderClass = Reflection.getOrCreateKotlinClass(Holder.class);
+      Koin koin = GlobalContext.INSTANCE.getOrNull();
       if (koin != null) {
-         Holder holder = (Holder)((ca.a_2)koin.d).d.b(holderClass, null, null);
+         Holder holder = (Holder)koin.getScopeRegistry().getRootScope().get(holderClass, null, null);
          PluginType type = PluginType.FONT_APPLY;
-         List items = (List)holder.registry.itemsByType.get(type);
-         Iterable candidates = items != null ? v8.l_2.Q(items) : v8.s_2.a;
+         List items = (List)holder.registry.getPluginsByType().get(type);
+         Iterable candidates = items != null ? CollectionsKt.toList(items) : CollectionsKt.emptyList();
 
          ArrayList matching = new ArrayList();
          for (Object item : candidates) {
-            if (((NavigationItem)item).matches(fontInfo)) {
+            if (((NavigationItem)item).canExecute(fontInfo)) {
                matching.add(item);
             }
          }
@@ -505,17 +530,17 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
          boolean empty = matching.isEmpty();
          FontViewTabActivity activity = (FontViewTabActivity) payload;
          if (empty) {
-            (new FontApplier(activity, activity.applyHandler)).apply();
+            (new FontApplier(activity, activity.selectedFont)).apply();
             return;
          }
 
          FragmentManager fragmentManager = activity.getSupportFragmentManager();
          FontMainDialogFragment fragment = new FontMainDialogFragment();
          Bundle bundle = new Bundle();
-         m9.c json = m9.c.d;
-         bundle.putString("arg_common_font_json", json.b((h9.a_2) FontInfo2.Companion.serializer(), fontInfo));
+         Json json = Json.Default;
+         bundle.putString("arg_common_font_json", json.encodeToString((KSerializer) FontInfo2.Companion.serializer(), fontInfo));
          fragment.setArguments(bundle);
-         fragment.i0(fragmentManager, "FontView");
+         fragment.show(fragmentManager, "FontView");
       } else {
          throw new IllegalStateException("KoinApplication has not been started");
       }
@@ -567,7 +592,7 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
          }
 
          TranslateCallback entry = entries[position];
-         if (((Element) entry.node).getType() == formatsType) {
+         if (((Element) entry.target).getType() == formatsType) {
             format = entry;
             break;
          }
@@ -591,7 +616,7 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
          return super.toString();
       } else {
          StringBuilder builder = new StringBuilder();
-         FormatsComponent component = (FormatsComponent) ((Element) findFormat().node).getComponent(FormatsComponent.class);
+         FormatsComponent component = (FormatsComponent) ((Element) findFormat().target).getComponent(FormatsComponent.class);
          if (component != null) {
             FormatSelection selection = component.selected;
             int index;
@@ -638,7 +663,7 @@ public class SaveCallback implements k_2, g_2, l_2, n_2, OnItemSelectedListener,
    }
 
    @Override
-   public void p(com.afollestad.materialdialogs.c dialog, M2.b_2 action) {
+   public void onClick(MaterialDialog dialog, DialogAction action) {
       // Ordinal 1 maps to BUTTON_NEUTRAL (-3), ordinal 2 to BUTTON_NEGATIVE (-2), and anything
       // else to BUTTON_POSITIVE (-1).
       int ordinal = action.ordinal();

@@ -1,39 +1,33 @@
 package app.fonts2;
 
-import spans.AtomicSpan;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.emoji2.text.EmojiSpan;
 
 import streams.WatchdogThread;
 import streams.TimeoutNode;
-import streams.FilePath;
 
-import resources.PathRoots;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import font.TypefaceLoader;
 import font.TypefaceResolver;
-import font.FontWeight;
-import font.FontFamilyName;
 
 import app.xposed.VersionParser;
 
-import strings.StringMatchers;
-import strings.StringUtils;
-
 import app.async.AsyncLoader;
+import app.core3.Action;
 import async.Initializer;
-import async.Task;
 
 import app.async.ResultCallback;
 
-import containers.ContainerFactory;
+import com.google.gson.internal.ObjectConstructor;
 
 import app.download.util.DownloadStore;
 
-import input.EditConnection;
+import android.view.inputmethod.InputConnection;
 
-import tasks.CompletionListener;
-import tasks.SuccessListener;
+import okio.Path;
 
 import app.font5.FontManager;
 
@@ -49,8 +43,6 @@ import android.content.pm.Signature;
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.Selection;
-
-import com.google.android.gms.internal.stats.zze;
 
 import io.sentry.Q_2;
 import io.sentry.S_2;
@@ -73,7 +65,7 @@ import java.util.zip.ZipException;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 
-public class ZipAndFontHelper implements zze, SuccessListener, CompletionListener, ContainerFactory, Initializer, TypefaceLoader, TypefaceResolver, Task, ReportSender, ResultCallback {
+public class ZipAndFontHelper implements ObjectConstructor, Initializer, TypefaceLoader, TypefaceResolver, Action, ReportSender, ResultCallback {
 
     /**
      * volatile is needed for the double-checked locking in getInstance, so no thread sees a
@@ -144,19 +136,19 @@ public class ZipAndFontHelper implements zze, SuccessListener, CompletionListene
         }
     }
 
-    public static final boolean isNotClassFile(FilePath path) {
-        FilePath root = PathRoots.ROOT;
+    public static final boolean isNotClassFile(Path path) {
+        Path root = Path.get("/");
         // The match ignores case, so ".CLASS" also counts as a class file.
-        return !StringMatchers.endsWith(path.name(), ".class", true);
+        return !StringsKt.endsWith(path.name(), ".class", true);
     }
 
     @Override
-    public Typeface createNamed(FontFamilyName family, FontWeight weight, int style) {
+    public Typeface createNamed(GenericFontFamily family, FontWeight weight, int style) {
         // The family is not used; the name is picked from the weight.
         String fontFamilyName = "sans-serif";
         // Weights are bucketed by hundreds. For example, 350 gives 3, which maps to light. Weights
         // from 600 to 799, or outside 0 to 1099, keep plain "sans-serif".
-        int w = weight.value / 100;
+        int w = weight.getWeight() / 100;
         if (w >= 0 && w <= 1) {
             fontFamilyName = "sans-serif-thin";
         } else if (w >= 2 && w <= 3) {
@@ -194,7 +186,7 @@ public class ZipAndFontHelper implements zze, SuccessListener, CompletionListene
     public static Typeface createTypeface(String genericFamily, FontWeight weight, int style) {
         // A normal weight with style 0 and no family returns the shared Typeface.DEFAULT. A null
         // family and an empty family are treated the same.
-        if (style == 0 && Objects.equals(weight, FontWeight.NORMAL) && (genericFamily == null || genericFamily.isEmpty())) {
+        if (style == 0 && Objects.equals(weight, FontWeight.Companion.getNormal()) && (genericFamily == null || genericFamily.isEmpty())) {
             return Typeface.DEFAULT;
         }
         int flags = io.sentry.protocol.l_2.d(weight, style);
@@ -255,7 +247,7 @@ public class ZipAndFontHelper implements zze, SuccessListener, CompletionListene
     }
 //endregion
 
-    public static boolean deleteSurrogateSafe(EditConnection connection, Editable text, int beforeLength, int afterLength, boolean inCodePoints) {
+    public static boolean deleteSurrogateSafe(InputConnection connection, Editable text, int beforeLength, int afterLength, boolean inCodePoints) {
         // A null text or a negative length deletes nothing and returns false.
         if ((text == null) || (beforeLength < 0) || (afterLength < 0)) {
             return false;
@@ -374,10 +366,10 @@ public class ZipAndFontHelper implements zze, SuccessListener, CompletionListene
 
         // True is returned only when an AtomicSpan overlaps the range. Otherwise nothing is
         // deleted and the method returns false.
-        AtomicSpan[] spans = text.getSpans(start, end, AtomicSpan.class);
+        EmojiSpan[] spans = text.getSpans(start, end, EmojiSpan.class);
         if (spans != null && spans.length > 0) {
             // Widen the range so every touched span is deleted as a whole.
-            for (AtomicSpan span : spans) {
+            for (EmojiSpan span : spans) {
                 int spanStart = text.getSpanStart(span);
                 int spanEnd = text.getSpanEnd(span);
                 start = Math.min(spanStart, start);
@@ -460,14 +452,14 @@ public class ZipAndFontHelper implements zze, SuccessListener, CompletionListene
         return sInstance;
     }
 
-    public static FilePath relativize(FilePath $this$relativize, FilePath base) {
+    public static Path relativize(Path $this$relativize, Path base) {
         Intrinsics.checkNotNullParameter($this$relativize, "<this>");
         Intrinsics.checkNotNullParameter(base, "base");
         // The base is removed as a plain string prefix, not by path segments, and backslashes
         // become slashes. For example, "/a/b\c" with base "/a" gives "/b/c".
-        String basePath = base.bytes.utf8();
-        FilePath root = PathRoots.ROOT;
-        String relativePath = StringUtils.removePrefix($this$relativize.bytes.utf8(), basePath).replace('\\', '/');
+        String basePath = base.toString();
+        Path root = Path.get("/");
+        String relativePath = StringsKt.removePrefix($this$relativize.toString(), basePath).replace('\\', '/');
         Intrinsics.checkNotNullExpressionValue(relativePath, "replace(...)");
         return root.resolve(relativePath);
     }

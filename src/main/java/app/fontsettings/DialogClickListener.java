@@ -2,7 +2,7 @@ package app.fontsettings;
 
 import app.caltevik.ui.Completion;
 
-import app.task.FontSettingsActivity;
+import app.task.BaseInstallActivity;
 
 import app.market.MarketHelper;
 
@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzv;
 import com.lorvatia.ifont.preference.FontSizeListPreference;
-import com.lorvatia.ifont.ui.FontPViewTabActivity;
+import com.lorvatia.ifont.FontPViewTabActivity;
 
 import java.io.File;
 
@@ -45,15 +45,20 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 dialog.dismiss();
                 DirectoryChooserActivity activity = (DirectoryChooserActivity) target;
+                // The chooser keeps the new folder's name and the folder it shows in private
+                // fields of its fragment (the library's l and h).
+                Object chooser = activity.getFragmentManager().findFragmentById(R.id.main);
+                String newName = (String) chooserField(chooser, "mNewDirectoryName");
+                File selectedDir = (File) chooserField(chooser, "mSelectedDir");
                 int msgId;
-                if(activity.l == null
-                        || activity.h == null
-                        || !activity.h.canWrite()) {
-                    msgId = !activity.h.canWrite()
+                if(newName == null
+                        || selectedDir == null
+                        || !selectedDir.canWrite()) {
+                    msgId = !selectedDir.canWrite()
                             ? R.string.create_folder_error_no_write_access
                             : R.string.create_folder_error;
                 } else {
-                    File newDirectory = new File(activity.h, activity.l);
+                    File newDirectory = new File(selectedDir, newName);
                     if(!newDirectory.exists()) {
                         msgId = newDirectory.mkdir()
                                 ? R.string.create_folder_success
@@ -85,7 +90,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 break;
             case 1:
-                FontSettingsActivity settings = (FontSettingsActivity) target;
+                BaseInstallActivity settings = (BaseInstallActivity) target;
                 Uri uri = Uri.parse("package:" + settings.getPackageName());
                 Intent intent = new Intent(
                         "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
@@ -110,6 +115,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push")
                         );
                 break;
+        }
+    }
+
+    /** Reads a private field of the directory chooser's fragment. */
+    private static Object chooserField(Object chooser, String name) {
+        try {
+            java.lang.reflect.Field field = chooser.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(chooser);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

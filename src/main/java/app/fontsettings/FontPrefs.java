@@ -1,6 +1,6 @@
 package app.fontsettings;
 
-import app.core.AppHolder;
+import app.core3.AppHolder;
 import app.update.InstallerHelper;
 import app.update.SignFixHelper;
 
@@ -29,13 +29,18 @@ public final class FontPrefs {
         return instance;
     }
 
+    /** Turns on the development options (the about screen's hidden switch). */
+    public final void enableDevelopment() {
+        getPrefs().edit().putBoolean("development", true).apply();
+    }
+
     public final boolean isDevelopment() {
         return getPrefs().getBoolean("development", false);
     }
 
     public final float getSpaceLimit() {
-        String key = AppHolder.app.getString(R.string.pref_font_space_limit);
-        String defaultValue = AppHolder.app.getString(R.string.pref_font_space_limit_default);
+        String key = AppHolder.instance.getString(R.string.pref_font_space_limit);
+        String defaultValue = AppHolder.instance.getString(R.string.pref_font_space_limit_default);
         return Float.parseFloat(
                 getPrefs().getString(
                         key,
@@ -54,7 +59,7 @@ public final class FontPrefs {
             SignFixHelper.getInstance();
             result = SignFixHelper.isSignFixRequired();
             InstallerHelper.refresh();
-            AppHolder.app.refresh();
+            AppHolder.instance.syncDonateState();
         }
         return result;
     }
@@ -79,6 +84,11 @@ public final class FontPrefs {
      */
     public final int getIntPref(String key, String defaultValue) {
         return Integer.parseInt(getPrefs().getString(key, defaultValue));
+    }
+
+    /** The same preferences under the name other callers use. */
+    public final SharedPreferences getPreferences() {
+        return getPrefs();
     }
 
     public final SharedPreferences getPrefs() {

@@ -22,8 +22,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.net.RequestBuilder;
 
 import app.http.HttpCall;
-import app.http.HttpClient;
-import app.http.HttpRequest;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class FetchAppInfoJob extends Job {
 
@@ -38,8 +39,10 @@ public final class FetchAppInfoJob extends Job {
      */
     public static final ArrayList<String> sRunningType = new ArrayList<>();
     public final String packageName;
+    /** The sets fetched in this process, by package; read through hasAppInfo and getGetAppInfo. */
+    public static final java.util.HashMap<String, AppInfoSet> fetched = new java.util.HashMap<>();
 
-    public FetchAppInfoJob(androidx.fragment.app.c fragmentActivity, String packageName) {
+    public FetchAppInfoJob(androidx.fragment.app.FragmentActivity fragmentActivity, String packageName) {
         super(new Params(0).groupBy("fetch-appinfo-fc"));
         this.packageName = packageName;
     }
@@ -72,8 +75,8 @@ public final class FetchAppInfoJob extends Job {
         try {
             RequestBuilder builder = new RequestBuilder(2);
             builder.url(url);
-            HttpRequest request = builder.build();
-            HttpClient client = m_2.j();
+            Request request = builder.build();
+            OkHttpClient client = m_2.j();
 
             String result = HttpCall.create(client, request).execute().body.string();
 
@@ -81,6 +84,9 @@ public final class FetchAppInfoJob extends Job {
             if (null != appInfoSet) {
                 // The stamp is set before saving so that shouldFetch can measure the copy's age.
                 appInfoSet.setUpTime(System.currentTimeMillis());
+                synchronized (fetched) {
+                    fetched.put(pn, appInfoSet);
+                }
             }
             AppInfoSet.saveToLocal(pn, appInfoSet);
         } catch (Exception e) {
@@ -105,6 +111,20 @@ public final class FetchAppInfoJob extends Job {
 
     }
 
+    /** Whether a set for pn was fetched in this process. */
+    public static boolean hasAppInfo(String pn) {
+        synchronized (fetched) {
+            return fetched.containsKey(pn);
+        }
+    }
+
+    /** The set fetched for pn in this process, or null. */
+    public static AppInfoSet getGetAppInfo(String pn) {
+        synchronized (fetched) {
+            return fetched.get(pn);
+        }
+    }
+
     public static boolean shouldFetch(String pn) {
         AppInfoSet appInfoSet = AppInfoSet.loadFromLocal(pn);
         // Fetch when no fetch is running and the copy is missing, unstamped, or older than one
@@ -112,7 +132,7 @@ public final class FetchAppInfoJob extends Job {
         return !sRunningType.contains(pn) && (null == appInfoSet || 0 == appInfoSet.getUpTime() || System.currentTimeMillis() - appInfoSet.getUpTime() > 3600 * 1000);
     }
 
-    public static void enqueue(androidx.fragment.app.c fragmentActivity, String pn) {
+    public static void enqueue(androidx.fragment.app.FragmentActivity fragmentActivity, String pn) {
         JobManager jobManager = AppHolder.instance.getJobManager();
         // An empty package name skips these checks and is always queued.
         if (!TextUtils.isEmpty(pn)) {

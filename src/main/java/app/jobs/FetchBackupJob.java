@@ -21,7 +21,7 @@ public final class FetchBackupJob extends Job {
         new ArrayList<>();
     }
 
-    public FetchBackupJob(androidx.fragment.app.c fragmentActivity) {
+    public FetchBackupJob(androidx.fragment.app.FragmentActivity fragmentActivity) {
         super(new Params(0).groupBy("fetch-backup-fc"));
     }
 

@@ -43,7 +43,7 @@ public final class FetchFontInfoJob extends Job {
      */
     public static final ArrayList activeLangs = new ArrayList();
     public static final AtomicInteger instanceCount = new AtomicInteger(0);
-    public final androidx.fragment.app.c context;
+    public final androidx.fragment.app.FragmentActivity context;
     public final String lang;
 
     @Override
@@ -59,7 +59,7 @@ public final class FetchFontInfoJob extends Job {
         return RetryConstraint.RETRY;
     }
 
-    public FetchFontInfoJob(androidx.fragment.app.c context, String lang) {
+    public FetchFontInfoJob(androidx.fragment.app.FragmentActivity context, String lang) {
         super(new Params(0).groupBy("fetch-online-font-fc"));
         this.context = context;
         this.lang = lang;
@@ -70,7 +70,7 @@ public final class FetchFontInfoJob extends Job {
      * Always posts status 0 first. It then posts 2 when no fetch is needed, or queues a job.
      * "downloading" is answered with status 2 at once.
      */
-    public static void requestFontInfo(androidx.fragment.app.c context, String lang, boolean forceRefresh) {
+    public static void requestFontInfo(androidx.fragment.app.FragmentActivity context, String lang, boolean forceRefresh) {
         if (lang.equals("downloading")) {
             EventBus.getInstance().post(new FontStatusEvent(lang, 2));
             return;
@@ -131,7 +131,7 @@ public final class FetchFontInfoJob extends Job {
      * Returns the fetched set. If lang has no URL list, it returns the cached set and posts status
      * 3. It returns null when every server fails.
      */
-    public static FontInfoSet loadFontInfo(androidx.fragment.app.c context, String lang) {
+    public static FontInfoSet loadFontInfo(androidx.fragment.app.FragmentActivity context, String lang) {
         ArrayList arrayList = new ArrayList();
         ArrayList urlListForLanguage = new ArrayList();
         if (lang.equals("en")) {
@@ -225,7 +225,7 @@ public final class FetchFontInfoJob extends Job {
      * Runs FetchFontInfoTask on an AsyncLoader with DownloadStore(18) as callback, outside the job
      * queue.
      */
-    public static void fetchAsync(androidx.fragment.app.c activity, String lang, boolean fetchAndCache) {
+    public static void fetchAsync(androidx.fragment.app.FragmentActivity activity, String lang, boolean fetchAndCache) {
         FetchFontInfoTask task = new FetchFontInfoTask();
         task.lang = lang;
         task.context = activity;

@@ -2,22 +2,23 @@ package app.jobs;
 
 import app.holder.HandlerHolder;
 
-import app.coroutines.LaunchedJob;
-import app.coroutines.Launcher;
-import app.coroutines.Scope;
-
-import app.channels.BufferChannel;
-import app.channels.Channels;
-import app.channels.Overflow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.text.TextUtils;
 
-import app.async.BooleanProvider;
+import java.util.function.Supplier;
 
 import com.google.android.gms.tasks.Task;
 import com.lorvatia.ifont.beans.FontInfoSet;
 
-import app.back.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.back.BackHandlerBlock;
 
 import java.util.ArrayDeque;
@@ -26,7 +27,7 @@ import java.util.Collections;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.tasks.TaskListener;
 
@@ -37,7 +38,7 @@ import app.update.LocaleUtils;
  * constructor gets a channel and a launched job. Otherwise locale is the lock and context the
  * listener queue. get() reads locale as a String or null, and context as the activity.
  */
-public final class FontListTask implements BooleanProvider {
+public final class FontListTask implements Supplier<Boolean> {
 
     public Object locale;
     public Object context;
@@ -55,18 +56,18 @@ public final class FontListTask implements BooleanProvider {
         }
     }
 
-    public FontListTask(Scope scope, boolean refresh, BinaryFunction block, BackCallback callback) {
+    public FontListTask(CoroutineScope scope, boolean refresh, Function2 block, OnBackPressedCallback callback) {
         mRefresh = refresh;
-        locale = Channels.create(-2, Overflow.SUSPEND, 4);
-        context = Launcher.launch(scope, null, new BackHandlerBlock(callback, block, this, null), 3);
+        locale = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        context = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackHandlerBlock(callback, block, this, null));
     }
 
     /**
      * The channel is closed with a CancellationException before the launched job is cancelled.
      */
     public void cancel() {
-        ((BufferChannel) locale).closeWith(new CancellationException("onBack cancelled"), true);
-        ((LaunchedJob) context).cancel(null);
+        ((Channel) locale).cancel(new CancellationException("onBack cancelled"));
+        ((Job) context).cancel((CancellationException) null);
     }
 
     public void addListener(TaskListener listener) {
@@ -108,7 +109,7 @@ public final class FontListTask implements BooleanProvider {
         String lang = (String) locale;
         boolean hasLocale = !TextUtils.isEmpty(lang);
         boolean refresh = mRefresh;
-        androidx.fragment.app.c context = (androidx.fragment.app.c) this.context;
+        androidx.fragment.app.FragmentActivity context = (androidx.fragment.app.FragmentActivity) this.context;
         // With no locale, every locale from LocaleUtils is requested, and any set HandlerHolder
         // already holds is cached first.
         if (hasLocale) {

@@ -27,8 +27,8 @@ public abstract class LocaleActivity extends k_2 implements LocaleListener {
         ListenerQueue localeDelegate = new ListenerQueue();
         localeDelegate.localeChanged = false;
         localeDelegate.locale = LocaleUtils.DEFAULT_LOCALE;
-        localeDelegate.activities = new ArrayList<>();
-        localeDelegate.host = this;
+        localeDelegate.listeners = new ArrayList<>();
+        localeDelegate.activity = this;
         this.localeDelegate = localeDelegate;
     }
 
@@ -47,8 +47,8 @@ public abstract class LocaleActivity extends k_2 implements LocaleListener {
     @Override
     public void onCreate(Bundle bundle) {
         ListenerQueue localeDelegate = this.localeDelegate;
-        ((ArrayList) localeDelegate.activities).add(this);
-        LocaleActivity activity = (LocaleActivity) localeDelegate.host;
+        ((ArrayList) localeDelegate.listeners).add(this);
+        LocaleActivity activity = (LocaleActivity) localeDelegate.activity;
         Locale savedLocale = LocaleUtils.getSavedLocale(activity);
         localeDelegate.locale = savedLocale;
         LocaleUtils.currentLocale = savedLocale;

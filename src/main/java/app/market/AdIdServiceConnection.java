@@ -45,9 +45,9 @@ public final class AdIdServiceConnection implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName componentName) {
     }
 
-    private void onBindingDied(ComponentName componentName) {
+    public void onBindingDied(ComponentName componentName) {
     }
 
-    private void onNullBinding(ComponentName componentName) {
+    public void onNullBinding(ComponentName componentName) {
     }
 }

@@ -5,7 +5,7 @@ import ads.promo.StateHolder;
 
 import app.strategy.BrowserListBean;
 
-import common.LocaleSetResolver;
+import app.locale.LocaleSetResolver;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +67,7 @@ public abstract class StoreUtils {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                if (EnvironmentCheck.isAppInstalled(context, str)) {
+                if (EnvironmentCheck.isInstalled(context, str)) {
                     // list2 must be non-null once a listed package is installed.
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
@@ -168,6 +168,16 @@ public abstract class StoreUtils {
             }
         } catch (Throwable unused) {
         }
+    }
+
+    /** The name some callers use for extractReferrer. */
+    public static String resolve(String str) {
+        return extractReferrer(str);
+    }
+
+    /** The name some callers use for openStoreUrl. */
+    public static void openInBrowser(Context context, String str) {
+        openStoreUrl(context, str);
     }
 
     public static String extractReferrer(String str) {

@@ -1,41 +1,36 @@
 package app.navigation;
 
-import runtime.ComposerScope;
 import R.ResourceIds;
 
-import navcore.NavBackStackEntry;
-
-import state.ScrollConfig;
-
-import composable.ComposableLambda;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.navigation.NavBackStackEntry;
 
 import io.sentry.K0_2;
 
-import animation.SpringSpec;
-
-import scopes.CoroutineScope;
-import scopes.ThreadDispatch;
-
-import functions.Function2;
-
-import graphics.DrawContext;
-
-import geometry.Offset;
-
-import app.codec2.ModifierNodes;
 import app.drag.Density;
 import app.drag.DensityState;
+import app.drag.DragNodes;
 import app.drag.OffsetValue;
 import app.drag.ScrollableNode;
 
-import jvm.FloatHolder;
-import jvm.LongHolder;
-
-import handlers.CoroutineContext;
-
 import channels.ValueCallback;
 
+import geometry.Offset;
+
 import core.UnitValue;
+
+import scopes.ThreadDispatch;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the behaviour in invoke: 0 and 1 come from their dedicated constructors, and the
@@ -48,7 +43,7 @@ public final class DialogActionLambda implements Function2 {
     public final Object value;
     public final Object extra;
 
-    public DialogActionLambda(NavBackStackEntry entry, ScrollConfig value, ComposableLambda extra, int kind) {
+    public DialogActionLambda(NavBackStackEntry entry, SaveableStateHolder value, Function2 extra, int kind) {
         // Always 0, whatever kind is passed in.
         this.kind = 0;
         this.entry = entry;
@@ -74,14 +69,14 @@ public final class DialogActionLambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0:
-                ComposerScope composer = (ComposerScope) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
 
                 // Recomputes the changed flags from the fixed 385 instead of the incoming int.
                 int updateChangedFlags = ResourceIds.updateChangedFlags(385);
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
-                ScrollConfig scrollConfig = (ScrollConfig) value;
-                io.sentry.protocol.c.a(navBackStackEntry, scrollConfig, (ComposableLambda) extra, composer, updateChangedFlags);
+                SaveableStateHolder scrollConfig = (SaveableStateHolder) value;
+                io.sentry.protocol.c.a(navBackStackEntry, scrollConfig, (Function2) extra, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             case 1:
                 float currentValue = ((Float)o1).floatValue();
@@ -98,8 +93,8 @@ public final class DialogActionLambda implements Function2 {
 
                 // If the node moved within the root since the last call, its offset shifts by the
                 // same amount. Example: root y goes from 20 to 50, so offset y grows by 30.
-                long rootPosition = ModifierNodes.requireLayoutCoordinates(asd).localToRoot(0L);
-                LongHolder lastRootPosition = (LongHolder)value;
+                long rootPosition = DragNodes.rootPosition(asd);
+                LongRef lastRootPosition = (LongRef)value;
                 if (!Offset.isEqual(rootPosition, lastRootPosition.element)) {
                     long changeInPosition = Offset.minus(rootPosition, lastRootPosition.element);
                     asd.offset = Offset.plus(asd.offset, changeInPosition);
@@ -118,7 +113,7 @@ public final class DialogActionLambda implements Function2 {
             default:
                 float newValue = ((Float)o1).floatValue();
                 ((Float)o2).floatValue();
-                FloatHolder lastValue = (FloatHolder)entry;
+                FloatRef lastValue = (FloatRef)entry;
 
                 // Only the part the scroll chain consumes is added to lastValue, so any unconsumed
                 // remainder is part of the next delta. Example: last 0, new 10, 6 consumed gives

@@ -1,11 +1,9 @@
 package app.navigation;
 
-import navcore.FloatingWindow;
-import navcore.NavDestination;
-
-import window.DialogProperties;
-
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavDestination;
 
 /**
  * NavDestination specific to [DialogNavigator]

@@ -2,43 +2,43 @@ package app.navigation;
 
 import app.util3.ListUtils;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+
 import io.sentry.l0_2;
-
-import navcore.NavBackStackEntry;
-import navcore.NavDestination;
-import navcore.NavOptions;
-import navcore.NavigatorEntry;
-import navcore.NavigatorName;
-
-import flows.ConnectionListener;
-
-import window.DialogProperties;
-
-import composable.ComposableLambda;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Navigator that navigates through dialogs.
  */
-@NavigatorName("dialog")
-public final class DialogNavigator extends NavigatorEntry {
+@Navigator.Name("dialog")
+public final class DialogNavigator extends Navigator<DialogDestination> {
 
     /**
-     * Default destination: properties (true, true) and the shared lambda1 content.
+     * Default destination: properties (true, true, platform default width) and empty content.
      */
     @Override
-    public final NavDestination createDestination() {
-        ComposableLambda composableLambda = ComposableSingletons$DialogKt.lambda1;
-        DialogProperties properties = new DialogProperties(true, true);
+    public final DialogDestination createDestination() {
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1092249270, false,
+                (Function3<NavBackStackEntry, Object, Integer, Unit>) (entry, composer, changed) -> Unit.INSTANCE);
+        DialogProperties properties = new DialogProperties(true, true, true);
         return new DialogDestination(this, properties, composableLambda);
     }
 
 
     @Override
-    public final void navigate(List entries, NavOptions navOptions) {
-        for (NavBackStackEntry backStackEntry : (List<NavBackStackEntry>) entries) {
+    public final void navigate(List<NavBackStackEntry> entries, NavOptions navOptions, Navigator.Extras navigatorExtras) {
+        for (NavBackStackEntry backStackEntry : entries) {
             getState().push(backStackEntry);
         }
     }
@@ -51,11 +51,11 @@ public final class DialogNavigator extends NavigatorEntry {
         // after the pop.
         getState().popWithTransition(entry, savedState);
 
-        Iterable iterable = (Iterable) ((ConnectionListener) getState().backStack.delegate).getValue();
+        Iterable iterable = getState().getBackStack().getValue();
         final int index = ListUtils.indexOf(iterable, entry);
 
         int i = 0;
-        final Iterator iterator = ((Iterable) ((ConnectionListener) getState().backStack.delegate).getValue()).iterator();
+        final Iterator iterator = getState().getBackStack().getValue().iterator();
         while (iterator.hasNext()) {
             // A zero-based counter that only grows, so it goes negative only after int overflow.
             final int index2 = i;

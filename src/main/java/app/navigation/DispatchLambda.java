@@ -6,30 +6,30 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import base.UnitValue;
-import base.ValuePair;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 import checks.ArgChecks;
 import checks.ClassRefs;
 
 import collections.ContentView;
-import collections.EntryDeque;
-import collections.MapCopies;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import context.ContextChain;
-import context.ContextElement;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.saveable.SaverScope;
 
-import coroutines.ContextMarker;
+import kotlinx.coroutines.ThreadContextElement;
 
-import di.DiScope;
+import org.koin.core.scope.Scope;
 
-import diparams.DiParams;
+import org.koin.core.parameter.ParametersHolder;
 
 import flow.ConnectionListener;
 
-import flowstate.CollectState;
+import androidx.compose.material3.Typography;
 
-import fontdata.FontRepository;
+import app.data.FontRepository;
 import fontdata.FontSource;
 
 import fonts.FontManager;
@@ -53,61 +53,54 @@ import io.sentry.l0_2;
 
 import layout.Arrangements;
 import layout.ColumnLayouts;
-import layout.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.di.AppText;
 import material.IconView;
-import material.Palette;
-import material.PaletteLocals;
-import app.di.ThemeHolder;
-import app.di.ThemeKey;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import app.storage.ui.StorageUi;
 
-import navigation.BackStackEntry;
-import navigation.NavigationController;
-import navigation.NavigatorEntry;
-import navigation.SavedEntry;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
-import navrecords.EntryRecord;
 
-import navstate.ControllerImpl;
-import navstate.EntryState;
 
 import ads.promo.PathBuilder;
 
-import reflect.TypeClass;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.font2.ConnectionState;
 import remotefile.RemoteFileServiceClient;
 
-import res.FlowValue;
+import app.resources.FlowValue;
 
 import app.font.resources.AppModules;
 import app.font.resources.DataModules;
 
 import runtime.ComposeOps;
-import runtime.LocalMap;
-import runtime.UiComposer;
+import app.util3.SetFactory;
 
 import saveable.SaveHolder;
 import saveable.SaveRegistry;
-import saveable.SaveScope;
 
-import scatter.HashTable;
+import androidx.collection.MutableScatterMap;
 
-import serialization.SerialModule;
+import kotlinx.serialization.modules.SerializersModule;
 
-import serializers.SerialCodec;
+import kotlinx.serialization.KSerializer;
 import serializers.TypeArgsProvider;
 
-import serialmodules.SerialModules;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 import service.FileServiceConnection;
 
-import text.TextStyling;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignments;
-import ui.BaseModifier;
-import ui.ModifierChain;
 
 import uinode.NodeFactory;
 import uinode.NodeOps;
@@ -118,7 +111,6 @@ import util.Failures;
 
 import vector.VectorBuilder;
 import vector.VectorDefaults;
-import vector.VectorIcon;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -152,147 +144,30 @@ public final class DispatchLambda implements Callback2 {
    @Override
    public final Object invoke(Object first, Object second) {
       Object result = first;
-      SerialModule emptyModule = SerialModules.empty;
-      BaseModifier modifier = BaseModifier.instance;
-      UnitValue unit = UnitValue.instance;
+      SerializersModule emptyModule = SerializersModuleKt.getEmptySerializersModule();
+      Modifier modifier = Modifier.Companion;
+      Unit unit = Unit.INSTANCE;
       boolean defaultFlag = false;
       switch (this.switchingField) {
          case 0: {
             // Saves the navigation controller state into a bundle
-            SaveScope saveScope = (SaveScope) first;
-            NavigationController controller = (NavigationController) second;
-            ControllerImpl impl = controller.impl;
-            impl.getClass();
-            ArrayList navigatorNames = new ArrayList<>();
-            // The loop below never adds to navigatorNames, so the navigator-state branch runs only
-            // if that list is filled elsewhere.
-            Bundle navigatorState = b0_2.c(Arrays.copyOf(new ValuePair[0], 0));
-            for (Map.Entry entry : (Set<Map.Entry>) MapCopies.copyOf(impl.navigatorProvider.navigators).entrySet()) {
-               String name = (String) entry.getKey();
-               ((NavigatorEntry) entry.getValue()).getClass();
-            }
-            Bundle state;
-            // The result bundle is created lazily, once per section that has data; it stays null
-            // when every section is empty.
-            if (!navigatorNames.isEmpty()) {
-               state = b0_2.c(Arrays.copyOf(new ValuePair[0], 0));
-               io.sentry.profilemeasurements.a_2.m("android-support-nav:controller:navigatorState:names",
-                     navigatorState, navigatorNames);
-               io.sentry.profilemeasurements.a_2.j("android-support-nav:controller:navigatorState", state,
-                     navigatorState);
-            } else {
-               state = null;
-            }
-            EntryDeque backStack = impl.backStack;
-            if (!backStack.isEmpty()) {
-               if (state == null) {
-                  state = b0_2.c(Arrays.copyOf(new ValuePair[0], 0));
-               }
-               ArrayList entryBundles = new ArrayList<>();
-               for (BackStackEntry backStackEntry : (Iterable<BackStackEntry>) backStack) {
-                  ArgChecks.requireParam(backStackEntry, "entry");
-                  int destinationId = backStackEntry.destinationRef.destination.id;
-                  EntryState entryState = backStackEntry.state;
-                  Bundle args = entryState.arguments();
-                  Bundle savedState = b0_2.c(Arrays.copyOf(new ValuePair[0], 0));
-                  entryState.savedStateController.performSave(savedState);
-                  Bundle entryBundle = b0_2.c(Arrays.copyOf(new ValuePair[0], 0));
-                  io.sentry.profilemeasurements.a_2.k("nav-entry-state:id", entryBundle, backStackEntry.id);
-                  entryBundle.putInt("nav-entry-state:destination-id", destinationId);
-                  // Missing arguments are stored as an empty bundle so the args key is always
-                  // present in each entry bundle.
-                  if (args == null) {
-                     args = b0_2.c(Arrays.copyOf(new ValuePair[0], 0));
-                  }
-                  io.sentry.profilemeasurements.a_2.j("nav-entry-state:args", entryBundle, args);
-                  io.sentry.profilemeasurements.a_2.j("nav-entry-state:saved-state", entryBundle, savedState);
-                  entryBundles.add(entryBundle);
-               }
-               state.putParcelableArrayList("android-support-nav:controller:backStack", entryBundles);
-            }
-            LinkedHashMap backStackIds = impl.backStackIds;
-            if (!backStackIds.isEmpty()) {
-               if (state == null) {
-                  state = b0_2.c(Arrays.copyOf(new ValuePair[0], 0));
-               }
-               // destIds and ids are filled in the same map order, so position i of each array
-               // describes the same back stack entry.
-               int[] destIds = new int[backStackIds.size()];
-               ArrayList ids = new ArrayList<>();
-               int index = 0;
-               for (Map.Entry entry : (Set<Map.Entry>) backStackIds.entrySet()) {
-                  int destId = ((Number) entry.getKey()).intValue();
-                  String id = (String) entry.getValue();
-                  int next = index + 1;
-                  destIds[index] = destId;
-                  // A null id is stored as an empty string because the list is written as a string
-                  // list.
-                  if (id == null) {
-                     id = "";
-                  }
-                  ids.add(id);
-                  index = next;
-               }
-               state.putIntArray("android-support-nav:controller:backStackDestIds", destIds);
-               io.sentry.profilemeasurements.a_2.m("android-support-nav:controller:backStackIds", state, ids);
-            }
-            LinkedHashMap backStackStates = impl.backStackStates;
-            if (!backStackStates.isEmpty()) {
-               if (state == null) {
-                  state = b0_2.c(Arrays.copyOf(new ValuePair[0], 0));
-               }
-               ArrayList keys = new ArrayList<>();
-               for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
-                  String key = (String) entry.getKey();
-                  AbstractList savedEntries = (EntryDeque) entry.getValue();
-                  keys.add(key);
-                  ArrayList entryBundles = new ArrayList<>();
-                  for (SavedEntry savedEntry : (AbstractList<SavedEntry>) savedEntries) {
-                     EntryRecord record = savedEntry.record;
-                     record.getClass();
-                     Bundle entryBundle = b0_2.c(Arrays.copyOf(new ValuePair[0], 0));
-                     io.sentry.profilemeasurements.a_2.k("nav-entry-state:id", entryBundle, (String) record.id);
-                     entryBundle.putInt("nav-entry-state:destination-id", record.destinationId);
-                     Bundle args = (Bundle) record.args;
-                     if (args == null) {
-                        args = b0_2.c(Arrays.copyOf(new ValuePair[0], 0));
-                     }
-                     io.sentry.profilemeasurements.a_2.j("nav-entry-state:args", entryBundle, args);
-                     io.sentry.profilemeasurements.a_2.j("nav-entry-state:saved-state", entryBundle,
-                           (Bundle) record.savedState);
-                     entryBundles.add(entryBundle);
-                  }
-                  // Each saved back stack gets its own key made from the prefix plus its name, and
-                  // the names are listed separately under backStackStates so they can be
-                  // enumerated.
-                  String stateKey = "android-support-nav:controller:backStackStates:" + key;
-                  ArgChecks.requireParam(stateKey, "key");
-                  state.putParcelableArrayList(stateKey, entryBundles);
-               }
-               io.sentry.profilemeasurements.a_2.m("android-support-nav:controller:backStackStates", state, keys);
-            }
-            // The flag is written only when true, so a missing key stands for false.
-            if (controller.deepLinkHandled) {
-               if (state == null) {
-                  state = b0_2.c(Arrays.copyOf(new ValuePair[0], 0));
-               }
-               state.putBoolean("android-support-nav:controller:deepLinkHandled", controller.deepLinkHandled);
-            }
-            return state;
+            SaverScope saveScope = (SaverScope) first;
+            NavController controller = (NavController) second;
+            return controller.saveState();
          }
          case 1: {
             Boolean value = (Boolean) first;
             value.booleanValue();
-            ContextElement element = (ContextElement) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             return value;
          }
          case 2:
-            return ((ContextChain) first).plus((ContextElement) second);
+            return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
          case 3:
-            return ((ContextChain) first).plus((ContextElement) second);
+            return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
          case 4: {
-            DiScope scope = (DiScope) first;
-            DiParams params = (DiParams) second;
+            Scope scope = (Scope) first;
+            ParametersHolder params = (ParametersHolder) second;
             ArgChecks.requireParam(scope, "$this$single");
             ArgChecks.requireParam(params, "it");
             return new HttpService(l0_2.h(new HttpSetup()));
@@ -301,14 +176,14 @@ public final class DispatchLambda implements Callback2 {
             // Counts context elements by adding one per element visited, starting from the
             // incoming count.
             int count = (Integer) first;
-            ContextElement element = (ContextElement) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             return count + 1;
          }
          case 6: {
             // Saves every registered holder; empty results drop their key
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             SaveRegistry registry = (SaveRegistry) second;
-            HashTable holders = registry.holders;
+            MutableScatterMap holders = registry.holders;
             Object[] keys = holders.keys;
             Object[] values = holders.values;
             long[] metadata = holders.metadata;
@@ -364,13 +239,13 @@ public final class DispatchLambda implements Callback2 {
             return savedValues.isEmpty() ? null : savedValues;
          }
          case 7: {
-            SaveScope scope = (SaveScope) first;
+            SaverScope scope = (SaverScope) first;
             return second;
          }
          case 8: {
-            ContextElement element = (ContextElement) second;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             // Non-marker elements pass the accumulator through unchanged.
-            if (element instanceof ContextMarker) {
+            if (element instanceof ThreadContextElement) {
                Integer count;
                if (first instanceof Integer) {
                   count = (Integer) first;
@@ -390,19 +265,19 @@ public final class DispatchLambda implements Callback2 {
             return result;
          }
          case 9: {
-            ContextMarker marker = (ContextMarker) first;
-            ContextElement element = (ContextElement) second;
+            ThreadContextElement marker = (ThreadContextElement) first;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             // Keeps the first marker seen and ignores later ones; stays null until a marker
             // element appears.
-            return marker != null ? marker : element instanceof ContextMarker ? (ContextMarker) element : null;
+            return marker != null ? marker : element instanceof ThreadContextElement ? (ThreadContextElement) element : null;
          }
          case 10: {
-            CollectState state = (CollectState) first;
-            ContextElement element = (ContextElement) second;
+            Object state = first;
+            CoroutineContext.Element element = (CoroutineContext.Element) second;
             return state;
          }
          case 11: {
-            TypeClass clazz = (TypeClass) first;
+            KClass clazz = (KClass) first;
             List types = (List) second;
             ArgChecks.requireParam(clazz, "clazz");
             ArgChecks.requireParam(types, "types");
@@ -413,25 +288,25 @@ public final class DispatchLambda implements Callback2 {
             return e0_2.e(clazz, serializers, new TypeArgsProvider(types, 0));
          }
          case 12: {
-            TypeClass clazz = (TypeClass) first;
+            KClass clazz = (KClass) first;
             List types = (List) second;
             ArgChecks.requireParam(clazz, "clazz");
             ArgChecks.requireParam(types, "types");
             ArrayList serializers = e0_2.j(emptyModule, types, true);
             ArgChecks.requireNonNull(serializers);
-            SerialCodec codec = e0_2.e(clazz, serializers, new TypeArgsProvider(types, 1));
+            KSerializer codec = e0_2.e(clazz, serializers, new TypeArgsProvider(types, 1));
             // A found codec is wrapped before return; when none is found the result is null.
             return codec != null ? io.sentry.protocol.a_2.f(codec) : null;
          }
          case 13: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             ((Integer) second).getClass();
             ContentView.show(composer, ComposeOps.changedFlags(1));
             return unit;
          }
          case 14: {
-            DiScope scope = (DiScope) first;
-            DiParams params = (DiParams) second;
+            Scope scope = (Scope) first;
+            ParametersHolder params = (ParametersHolder) second;
             ArgChecks.requireParam(scope, "$this$single");
             ArgChecks.requireParam(params, "it");
             return new FontManager((FontRepository) scope.get(ClassRefs.of(FontRepository.class), null, null),
@@ -439,8 +314,8 @@ public final class DispatchLambda implements Callback2 {
          }
          case 15: {
             // Creates the remote file client and binds to the file app's service when installed
-            DiScope scope = (DiScope) first;
-            DiParams params = (DiParams) second;
+            Scope scope = (Scope) first;
+            ParametersHolder params = (ParametersHolder) second;
             ArgChecks.requireParam(scope, "$this$single");
             ArgChecks.requireParam(params, "it");
             Context context = (Context) scope.get(ClassRefs.of(Context.class), null, null);
@@ -508,24 +383,24 @@ public final class DispatchLambda implements Callback2 {
             return client;
          }
          case 16: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             // Bit 0 of flags is passed through; the body runs when the low two bits are not
             // exactly 2, otherwise the group is skipped.
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
                AppText.show(b0_2.u((FlowValue) AppModules.headerText.getValue(), composer), null, 0L, 0L, null, 0L,
-                     null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(ThemeKey.current)).textStyle,
+                     null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(),
                      composer, 0, 0, 131070);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 17: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
-               VectorIcon icon = ArrowBackCache.icon;
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
+               ImageVector icon = ArrowBackCache.icon;
                // The arrow icon is built on first use and cached in a static field; later calls
                // reuse it.
                if (icon == null) {
@@ -554,122 +429,122 @@ public final class DispatchLambda implements Callback2 {
                IconView.show(icon, b0_2.u((FlowValue) AppModules.backIconLabel.getValue(), composer), null, 0L,
                      composer, 0, 12);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 18: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
                IconView.show(io.sentry.protocol.d_2.e(),
                      b0_2.u((FlowValue) AppModules.primaryIconLabel.getValue(), composer), null, 0L, composer, 0, 12);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 19: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
                IconView.show(io.sentry.protocol.b_2.i(),
                      b0_2.u((FlowValue) AppModules.secondaryIconLabel.getValue(), composer), null, 0L, composer, 0,
                      12);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 20: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
                IconView.show(io.sentry.protocol.f_2.f(), "Set Font", null, 0L, composer, 48, 12);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 21: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
                String text = b0_2.u((FlowValue) DataModules.noticeText.getValue(), composer);
-               TextStyling style = ((ThemeHolder) composer.consume(ThemeKey.current)).textStyle;
+               TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                AppText.show(text, null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, null, style,
                      composer, 1572864, 0, 131006);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 22: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
                IconView.show(F0_2.d(), null, null, 0L, composer, 48, 12);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 23: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
                IconView.show(io.sentry.protocol.d_2.e(), null, null, 0L, composer, 48, 12);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 24: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
                IconView.show(l0_2.d(), null, null, 0L, composer, 48, 12);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 25: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
                IconView.show(l0_2.d(), null, androidx.compose.foundation.layout.b_2.d(modifier, 64),
-                     ((Palette) composer.consume(PaletteLocals.current)).iconColor, composer, 432, 0);
+                     StorageUi.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 26: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
                IconView.show(io.sentry.protocol.b_2.i(), null, null, 0L, composer, 48, 12);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 27: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
                IconView.show(io.sentry.protocol.f_2.f(), null, null, 0L, composer, 48, 12);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 28: {
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
-               VectorIcon icon = io.sentry.clientreport.a_2.a;
+            if ((flags & 3) != 2 || defaultFlag || !composer.getSkipping()) {
+               ImageVector icon = io.sentry.clientreport.a_2.a;
                // The delete icon is built once and cached like the arrow icon; it is not mirrored.
                if (icon == null) {
                   VectorBuilder builder = new VectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
@@ -700,49 +575,49 @@ public final class DispatchLambda implements Callback2 {
                }
                IconView.show(icon, null, null, 0L, composer, 48, 12);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
             // Column holding a single styled text
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
             int flags = (Integer) second;
             // Unlike the other cases this condition is inline, but it follows the same rule: skip
             // only when the low two bits equal 2.
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-               LayoutPolicy policy = ColumnLayouts.policy(Arrangements.vertical, Alignments.horizontal, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap locals = composer.currentLocals();
-               ModifierChain chain = io.sentry.protocol.n_2.i(composer, modifier);
+            if ((flags & 3) != 2 || !composer.getSkipping()) {
+               MeasurePolicy policy = ColumnLayouts.policy(Arrangements.vertical, Alignments.horizontal, composer, 0);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier chain = io.sentry.protocol.n_2.i(composer, modifier);
                UiNode.companion.getClass();
                NodeFactory factory = NodeOps.factory;
                composer.startNode();
                // A new node is created only while inserting; on recomposition the existing node is
                // reused and its setters run again.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
-                  composer.reuseNode();
+                  composer.useNode();
                }
                ComposeOps.applySetter(NodeOps.setPolicy, composer, policy);
                ComposeOps.applySetter(NodeOps.setLocals, composer, locals);
                NodeSetter setKeyHash = NodeOps.setKeyHash;
                // The key hash is written only on insertion or when it differs from the remembered
                // value, avoiding redundant updates.
-               if (composer.inserting || !ArgChecks.same(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !ArgChecks.same(composer.rememberedValue(), keyHash)) {
                   org.bouncycastle.jcajce.provider.asymmetric.a_2.v(keyHash, composer, keyHash, setKeyHash);
                }
                ComposeOps.applySetter(NodeOps.setModifier, composer, chain);
                String text = b0_2.u((FlowValue) AppModules.bodyText.getValue(), composer);
-               TextStyling style = ((ThemeHolder) composer.consume(ThemeKey.current)).textStyle;
+               TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                AppText.show(text, null, 0L, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, style,
                      composer, 1572864, 0, 131006);
                // endNode must pair with startNode above, including when the text call is the only
                // child.
-               composer.endNode(true);
+               composer.endNode();
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

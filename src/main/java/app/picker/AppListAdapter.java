@@ -1,9 +1,9 @@
 package app.picker;
 
-import model.AppEntry;
-import model.AppSet;
+import com.lorvatia.ifont.perappfonts.AppEntry;
+import perapp.AppSet;
 
-import icons.IconCache;
+import config.strategy.IconCache;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -99,14 +99,14 @@ public final class AppListAdapter extends ArrayAdapter<AppEntry> implements Filt
     private void fillAppView(View view, AppViewHolder holder, AppEntry entry) {
 
 
-        holder.title.setText(entry.label);
+        holder.title.setText(entry.getLabel());
 
-        ApplicationInfo info = entry.info;
+        ApplicationInfo info = entry.getApplicationInfo();
         String packageName = info.packageName;
         // The packages "android" and "com.android.systemui" are checked against
         // systemSelectedApps; every other package is checked against selectedApps.
         boolean isSelected = "android".equals(packageName) || "com.android.systemui".equals(packageName) ?
-                systemSelectedApps.packages.contains(packageName) : selectedApps.packages.contains(packageName);
+                systemSelectedApps.prefs.contains(packageName) : selectedApps.prefs.contains(packageName);
 
         holder.title.setTextColor(isSelected ? Color.BLUE : Color.BLACK);
         holder.subtitle.setText(packageName);
@@ -122,7 +122,7 @@ public final class AppListAdapter extends ArrayAdapter<AppEntry> implements Filt
             // When the soft reference is gone or was never stored, the icon is loaded again and
             // stored for next time.
             if (drawable == null) {
-                drawable = info.loadIcon((PackageManager) iconCache.packageManager);
+                drawable = info.loadIcon(((Context) iconCache.context).getPackageManager());
                 if (drawable != null) {
                     icons.put(info.packageName, new SoftReference<Drawable>(drawable));
                 }

@@ -28,7 +28,7 @@ public final class FontListAdapter extends BaseAdapter implements Filterable {
      * either list is null.
      */
     public LayoutInflater inflater;
-    public androidx.fragment.app.c activity;
+    public androidx.fragment.app.FragmentActivity activity;
     public LinkedList<FontEntry> shownFonts;
     // Taken from shownFonts by the first filtering when still null
     public LinkedList<FontEntry> allFonts;

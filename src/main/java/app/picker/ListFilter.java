@@ -2,7 +2,7 @@ package app.picker;
 
 import runnables.ActionRunnable;
 
-import model.AppEntry;
+import com.lorvatia.ifont.perappfonts.AppEntry;
 import model.FontEntry;
 
 import android.database.Cursor;
@@ -17,7 +17,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 
-import n.a1_2;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
  * One filter class serving three adapters, chosen by mode: 0 for AppListAdapter, 1 for
@@ -57,7 +57,7 @@ public final class ListFilter extends Filter {
         // use the default conversion.
         switch (mode) {
             case 2:
-                return ((a1_2)adapter).c((Cursor)p1);
+                return ((CursorAdapter)adapter).convertToString((Cursor)p1);
             default:
                 return super.convertResultToString(p1);
         }
@@ -102,10 +102,10 @@ public final class ListFilter extends Filter {
                         final AppEntry value = values.get(i);
 
                         // Match the package name first, then the label
-                        if (value.info.packageName.startsWith(prefixString)) {
+                        if (value.getApplicationInfo().packageName.startsWith(prefixString)) {
                             newValues.add(value);
                         } else {
-                            final String valueText = value.label.toLowerCase(Locale.getDefault());
+                            final String valueText = value.getLabel().toLowerCase(Locale.getDefault());
                             if (valueText.startsWith(prefixString)) {
                                 newValues.add(value);
                             }
@@ -164,18 +164,17 @@ public final class ListFilter extends Filter {
             }
 
             default: {
-                a1_2 suggestions = (a1_2) adapter;
+                CursorAdapter suggestions = (CursorAdapter) adapter;
                 // A null constraint becomes an empty string before it reaches the query.
                 String constraint = charSequence == null ? "" : charSequence.toString();
-                View anchor = suggestions.l;
 
                 Cursor cursor = null;
 
-                // The query runs only while the anchor view and its window are both visible;
-                // otherwise the result is empty.
-                if (anchor.getVisibility() == View.VISIBLE && anchor.getWindowVisibility() == View.VISIBLE) {
+                // The suggestions adapter runs the query only while its search view and window
+                // are both visible; otherwise the result is empty.
+                {
                     try {
-                        cursor = suggestions.g(suggestions.m, constraint);
+                        cursor = suggestions.runQueryOnBackgroundThread(constraint);
                         if (cursor != null) {
                             // Touch the cursor so the query runs on this thread
                             cursor.getCount();
@@ -229,12 +228,12 @@ public final class ListFilter extends Filter {
             }
 
             default: {
-                u1.a_2 a = (u1.a_2) adapter;
-                Cursor oldCursor = a.c;
+                CursorAdapter a = (CursorAdapter) adapter;
+                Cursor oldCursor = a.getCursor();
                 // The cursor is handed over only when it is new, so the same cursor is never
                 // swapped in for itself.
                 if (filterResults.values != null && filterResults.values != oldCursor) {
-                    ((a1_2) a).b((Cursor) filterResults.values);
+                    a.changeCursor((Cursor) filterResults.values);
                 }
             }
         }

@@ -3,10 +3,10 @@ package app.plugin;
 /**
  * Holds one PluginRegistry reference, set at construction and never reassigned.
  */
-public final class Holder {
-    public final PluginRegistry value;
+public class Holder {
+    public final PluginRegistry registry;
 
     public Holder(PluginRegistry registry) {
-        this.value = registry;
+        this.registry = registry;
     }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.asStateFlow
  * Each key holds at most one plugin. The first one registered under a key stays, and later ones
  * with the same key are rejected.
  */
-class PluginRegistry {
+open class PluginRegistry {
     // 存储所有已注册的插件
     private val plugins = mutableMapOf<String, InstallEvent>()
 
     // 存储插件按类型分类
-    private val pluginsByType = mutableMapOf<PluginType, MutableList<InstallEvent>>()
+    val pluginsByType = mutableMapOf<PluginType, MutableList<InstallEvent>>()
 
     // 使用 StateFlow 来管理插件状态
     private val _states = MutableStateFlow<Map<String, PluginStatus>>(emptyMap())
@@ -74,5 +74,19 @@ class PluginRegistry {
             return false
         }
 
+    }
+
+    /**
+     * Loads the registered items of the given type (FONT_APPLY when null), in registration order,
+     * through each NavigationItem's suspending load.
+     */
+    suspend fun loadItems(type: PluginType?): List<Any?> {
+        val results = ArrayList<Any?>()
+        for (item in pluginsByType[type ?: PluginType.FONT_APPLY].orEmpty()) {
+            if (item is NavigationItem) {
+                results.add(item.load())
+            }
+        }
+        return results
     }
 }

@@ -1,14 +1,15 @@
 package app.plugin;
 
-import A8.c;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends c {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public NavigationItem item;
     public Object result;
     public final PluginRegistry host;
 
-    public SuspendContinuation(PluginRegistry host, c continuation) {
+    public SuspendContinuation(PluginRegistry host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }
@@ -18,7 +19,7 @@ public final class SuspendContinuation extends c {
      * this continuation.
      */
     @Override
-    public final Object n(Object response) {
+    public final Object invokeSuspend(Object response) {
         result = response;
         label |= 0x80000000;
         return host.loadItems(null, this);

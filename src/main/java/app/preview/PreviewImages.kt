@@ -168,4 +168,24 @@ object PreviewImages {
             null
         }
     }
+
+    /** launchPreviewJob under the name MiuiMtzFontProvider calls: the font's previews into previewDir. */
+    suspend fun generate(context: Context, fontFile: Path, previewDir: Path, fontName: String) =
+        launchPreviewJob(context, fontFile, previewDir, fontName)
+
+    /**
+     * Draws the font's previews into dir under the names the MIUI theme manager shows: a full page
+     * (preview_fonts_0.jpg) and a thumbnail (preview_fonts_small_0.png).
+     */
+    private fun previewJob(fontFile: Path, context: Context, fontName: String, dir: Path) {
+        val typeface = Typeface.createFromFile(fontFile.toString())
+        val background = Color.parseColor("#37474F")
+        saveBitmap(createPreviewBitmap(context, 1080, 1920, typeface, fontName, background), dir.resolve("preview_fonts_0.jpg"))
+        saveBitmap(createPreviewBitmap(context, 360, 640, typeface, fontName, background), dir.resolve("preview_fonts_small_0.png"))
+    }
+
+    /** checkStoragePermission under the names the apply plugins call (their load step); Unit when no prompt is needed. */
+    suspend fun load(context: Context): Any = checkStoragePermission(context) ?: Unit
+
+    suspend fun createPreviewBitmap(context: Context): PreviewState? = checkStoragePermission(context)
 }

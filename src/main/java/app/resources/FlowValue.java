@@ -1,6 +1,6 @@
 package app.resources;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -8,7 +8,7 @@ import java.util.Set;
  * Identity is the name alone: equals and hashCode ignore qualifiers, so values that differ only in
  * qualifiers collapse in a set or map.
  */
-public final class FlowValue {
+public class FlowValue {
     public final String name;
     public final Set qualifiers;
 

@@ -1,7 +1,7 @@
 package app.resources;
 
-import app.context.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import io.sentry.b0_2;
 

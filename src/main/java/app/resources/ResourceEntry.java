@@ -1,7 +1,6 @@
 package app.resources;
 
-import app.runtime.Intrinsics;
-import app.util.LocaleUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -9,7 +8,7 @@ import java.util.Set;
  * Value type compared on all four fields. hashCode mixes the same four fields with factor 31, so
  * equal entries always hash equally.
  */
-public final class ResourceEntry {
+public class ResourceEntry {
     public final Set qualifiers;
     public final String path;
     public final long offset;
@@ -44,7 +43,7 @@ public final class ResourceEntry {
 
     public final int hashCode() {
         // qualifiers is dereferenced here, so it must not be null.
-        return Long.hashCode(this.size) + org.bouncycastle.jcajce.provider.asymmetric.a_2.c(LocaleUtil.combineHash(this.qualifiers.hashCode() * 31, 31, this.path), 31, this.offset);
+        return Long.hashCode(this.size) + (((this.qualifiers.hashCode() * 31 + this.path.hashCode()) * 31) + Long.hashCode(this.offset)) * 31;
     }
 
     public final String toString() {

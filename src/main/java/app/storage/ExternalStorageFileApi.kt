@@ -24,7 +24,7 @@ import java.util.concurrent.TimeoutException
  * @param context 应用程序上下文，用于读取应用包信息
  */
 class ExternalStorageFileApi(
-    private val context: Context
+    val context: Context
 ) {
     private val fileQueryService = FileQueryService()
 
@@ -83,7 +83,7 @@ class ExternalStorageFileApi(
     /**
      * 检查AndroidManifest.xml中是否声明了MANAGE_EXTERNAL_STORAGE权限
      */
-    private fun hasAllFilesAccess(): Boolean {
+    fun hasAllFilesAccess(): Boolean {
         try {
             val packageInfo =
                 context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)

@@ -1,8 +1,11 @@
 package app.support;
 
-import emoji.PlatformFontHelper;
-import emoji.FontProviderLoader;
-import emoji.EmojiConfigHolder;
+import androidx.core.provider.FontRequest;
+import androidx.core.text.PrecomputedTextCompat;
+import androidx.core.util.Preconditions;
+import androidx.core.widget.TextViewCompat;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,8 +26,6 @@ import android.util.Log;
 import android.view.ActionMode;
 import android.widget.TextView;
 
-import io.sentry.protocol.c;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -32,19 +33,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import widget.CaptionView;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
-import provider.FontRequestSpec;
-
-import app.fonts2.ZipAndFontHelper;
-import app.font2.Dispatcher;
+import io.sentry.protocol.c;
 import textlayout.TextLayoutHelper;
-import precomputed.TextParams;
-import actionmode.CallbackWrapper;
 import validation.Validation;
 import startup.ContextHolder;
 import errors.FileKitException;
-import di.KoinHolder;
 
 public abstract class DispatcherFactory {
     /**
@@ -83,15 +79,15 @@ public abstract class DispatcherFactory {
      * Returns null when no system-installed provider answers the intent, or when its package
      * cannot be found.
      */
-    public static EmojiConfigHolder buildEmojiFontConfig(Context context) {
-        ZipAndFontHelper provider;
+    public static FontRequestEmojiCompatConfig buildEmojiFontConfig(Context context) {
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper provider;
         if (Build.VERSION.SDK_INT >= 28) {
-            provider = new PlatformFontHelper(1);
+            provider = new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28();
         } else {
-            provider = new ZipAndFontHelper(1);
+            provider = new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
         }
 
-        FontRequestSpec spec = null;
+        FontRequest spec = null;
 
         PackageManager pm = context.getPackageManager();
         c.i(pm, "Package manager required to locate emoji font provider");
@@ -124,7 +120,7 @@ public abstract class DispatcherFactory {
             try {
                 String authority = providerInfo.authority;
                 String packageName = providerInfo.packageName;
-                Signature[] signaturesTyped = provider.getPackageSignatures(pm, packageName);
+                Signature[] signaturesTyped = provider.getSigningSignatures(pm, packageName);
                 List result = new ArrayList();
                 Signature[] signatures = signaturesTyped;
                 int count = signaturesTyped.length;
@@ -137,7 +133,7 @@ public abstract class DispatcherFactory {
                 // All of the package's signatures form one certificate set inside a single-element
                 // list.
                 List certificates = Collections.singletonList(result);
-                spec = new FontRequestSpec(authority, packageName, "emojicompat-emoji-font", certificates, null, null);
+                spec = new FontRequest(authority, packageName, "emojicompat-emoji-font", certificates);
             } catch (PackageManager.NameNotFoundException e) {
                 // The failure is only logged. spec stays null, so the method returns null instead
                 // of throwing.
@@ -145,7 +141,7 @@ public abstract class DispatcherFactory {
             }
         }
 
-        return spec != null ? new EmojiConfigHolder(new FontProviderLoader(context, spec)) : null;
+        return spec != null ? new FontRequestEmojiCompatConfig(context, spec) : null;
     }
 
 
@@ -158,8 +154,8 @@ public abstract class DispatcherFactory {
         return context;
     }
 
-    public static Dispatcher requireKoinApplication() {
-        Dispatcher application = KoinHolder.application;
+    public static Koin requireKoinApplication() {
+        Koin application = GlobalContext.INSTANCE.getOrNull();
         if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
@@ -170,9 +166,9 @@ public abstract class DispatcherFactory {
      * Below API 28 the parameters are rebuilt from the view's own settings. The paint is copied so
      * later changes to the view's paint are not picked up.
      */
-    public static TextParams createTextParams(CaptionView captionView) {
+    public static PrecomputedTextCompat.Params createTextParams(TextView captionView) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return new TextParams(TextLayoutHelper.createPrecomputedParams(captionView));
+            return new PrecomputedTextCompat.Params(captionView.getTextMetricsParams());
         } else {
             TextPaint paint = (new TextPaint(captionView.getPaint()));
             TextDirectionHeuristic direction = TextDirectionHeuristics.FIRSTSTRONG_LTR;
@@ -185,9 +181,8 @@ public abstract class DispatcherFactory {
             } else if (Build.VERSION.SDK_INT >= 28 && (captionView.getInputType() & 15) == 3) {
                 byte directionality =
                         Character.getDirectionality(
-                                TextLayoutHelper.getDigitStrings(
-                                        DecimalFormatSymbols.getInstance(
-                                                captionView.getTextLocale()))[0].codePointAt(0));
+                                DecimalFormatSymbols.getInstance(
+                                        captionView.getTextLocale()).getDigitStrings()[0].codePointAt(0));
                 switch (directionality) {
                     case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
                     case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
@@ -228,7 +223,7 @@ public abstract class DispatcherFactory {
                 }
             }
 
-            return new TextParams(paint, direction, breakStrategy, hyphenationFrequency);
+            return new PrecomputedTextCompat.Params.Builder(paint).setTextDirection(direction).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
         }
     }
 
@@ -279,7 +274,7 @@ public abstract class DispatcherFactory {
     }
 
     public static ActionMode.Callback unwrapCallback(ActionMode.Callback callback) {
-        return callback instanceof CallbackWrapper ? ((CallbackWrapper) callback).delegate : callback;
+        return TextViewCompat.unwrapCustomSelectionActionModeCallback(callback);
     }
 
     /**
@@ -304,11 +299,6 @@ public abstract class DispatcherFactory {
      * the callback is never wrapped twice. unwrapCallback undoes this.
      */
     public static ActionMode.Callback wrapCallback(ActionMode.Callback callback, TextView textView) {
-        if (Build.VERSION.SDK_INT <= 27
-                && !(callback instanceof CallbackWrapper)
-                && callback != null) {
-            return new CallbackWrapper(callback, textView);
-        }
-        return callback;
+        return TextViewCompat.wrapCustomSelectionActionModeCallback(textView, callback);
     }
 }

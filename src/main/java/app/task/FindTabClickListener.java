@@ -1,8 +1,8 @@
 package app.task;
 
 import app.core3.DialogBuilder;
-import app.data.ServerEntry;
 import app.widget.ItemClickListener;
+import br.com.dina.ui.widget.UITableView;
 
 import com.lorvatia.ifont.core.util.CommonUtil;
 import com.lorvatia.ifont.lib.R;
@@ -18,7 +18,7 @@ public final class FindTabClickListener implements ItemClickListener {
 
     @Override
     public final void onItemClick(int i) {
-        String tag = ((ServerEntry) fragment.tableView.items.get(i)).name;
+        String tag = fragment.tableView.items.get(i).title;
         if (tag.equals(fragment.getString(R.string.tag_font_all))) {
             CommonUtil.launchFontMain(fragment.getActivity(), "");
         } else if (tag.equals(fragment.getString(R.string.tag_font_new))) {

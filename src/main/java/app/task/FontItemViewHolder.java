@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.h0_2;
 
-import com.lorvatia.ifont.lib.R;
-
 import listing.ItemClickListener;
+
+import com.lorvatia.ifont.lib.R;
 
 /**
  * Row holder for FontLocalAdapter, and the row itself is the click target.
@@ -38,7 +38,7 @@ public final class FontItemViewHolder extends h0_2 implements View.OnClickListen
         ItemClickListener listener = owner.displayConfig;
         // Clicks are ignored while the adapter has no displayConfig listener.
         if (listener != null) {
-            int position = g == -1 ? c : g;
+            int position = getLayoutPosition();
             listener.onItemClick(position);
         }
     }

@@ -5,10 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.E_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.h0_2;
 
-import app.fontdata.HandlerHolder;
+import app.cache.HandlerHolder;
 import app.fonts.SaveCallback;
 import app.text.StringConcat;
 import app.update.FontUtils;
@@ -34,7 +36,7 @@ public final class FontLocalAdapter extends E_2
 {
     public LanguageHelper loader;
     public ArrayList fonts;
-    public androidx.fragment.app.c activity;
+    public FragmentActivity activity;
     public SaveCallback displayConfig;
 
     /**

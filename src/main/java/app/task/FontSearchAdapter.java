@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
 public final class FontSearchAdapter extends E_2
     implements Filterable
 {
-    public final androidx.fragment.app.c activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final TypefaceManager fontCache;
     public List fonts;
     public FontFilter filter;
@@ -198,6 +198,16 @@ public final class FontSearchAdapter extends E_2
         return fontInfo;
     }
 
+    /** getFont under the name other callers use. */
+    public final FontInfo getItem(int i) {
+        return getFont(i);
+    }
+
+    /** setFonts under the name the search runnable uses. */
+    public final void setFontList(ArrayList arraylist) {
+        setFonts(arraylist);
+    }
+
     /**
      * Replaces every font and reapplies the last query.
      */
@@ -232,7 +242,7 @@ public final class FontSearchAdapter extends E_2
      * Registers a type 0 scroll listener for this adapter. The TypefaceManager is a single shared
      * instance, created by the first adapter and reused by later ones.
      */
-    public FontSearchAdapter(androidx.fragment.app.c mainactivity, RecyclerView recyclerview)
+    public FontSearchAdapter(androidx.fragment.app.FragmentActivity mainactivity, RecyclerView recyclerview)
     {
         fonts = new ArrayList();
         activity = mainactivity;

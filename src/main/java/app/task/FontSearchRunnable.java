@@ -71,7 +71,7 @@ public final class FontSearchRunnable implements Runnable {
                     } else {
                         fontSearchFragment2.customTitle.setText(fontSearchFragment2.languageHelper.getLocaleLabel(string.toString()));
                     }
-                    fontSearchFragment2.adapter.getFilter().mode = 0;
+                    fontSearchFragment2.adapter.getFilter().filterMode = 0;
                     Filter filter = fontSearchFragment2.adapter.getFilter();
                     LanguageHelper languageHelper2 = fontSearchFragment2.languageHelper;
                     languageHelper2.getClass();

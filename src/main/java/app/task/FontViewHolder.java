@@ -33,10 +33,8 @@ public final class FontViewHolder extends h0_2 implements View.OnClickListener
         if(adapter.listener != null)
         {
             OnItemSelectedListener onitemlistener = adapter.listener;
-            // Uses g as the position unless it is -1, in which case c is used.
-            int i = g;
-            if(i == -1)
-                i = c;
+            // The layout position: the pre-layout position while a layout is in progress, else the current one.
+            int i = getLayoutPosition();
             onitemlistener.onItemSelected(i);
         }
     }

@@ -7,7 +7,7 @@ public final class FragmentEntry {
     /**
      * Not final, so the fragment can be filled in after the entry is built.
      */
-    public androidx.fragment.app.b_2 fragment;
+    public androidx.fragment.app.Fragment fragment;
     public final Class fragmentClass;
     public final String tag;
 

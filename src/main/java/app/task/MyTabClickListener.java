@@ -1,7 +1,7 @@
 package app.task;
 
-import app.data.ServerEntry;
 import app.widget.ItemClickListener;
+import br.com.dina.ui.widget.UITableView;
 
 import com.lorvatia.ifont.beans.AppInfo;
 import com.lorvatia.ifont.core.util.CommonUtil;
@@ -18,7 +18,7 @@ public final class MyTabClickListener implements ItemClickListener {
 
     @Override
     public final void onItemClick(int i) {
-        String tag = ((ServerEntry) fragment.myTable.items.get(i)).name;
+        String tag = fragment.myTable.items.get(i).title;
         if (tag.equals(fragment.getString(R.string.tag_my_font))) {
             CommonUtil.launchLocalFontMain(
                     fragment.getActivity(), "custom", fragment.getString(R.string.tag_my_font));

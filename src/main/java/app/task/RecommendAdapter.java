@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.AdUnit;
-import app.ads2.AdmobAdUnit;
+import app.ads2.InterstitialAdUnit;
 import app.analytics.EventLogger;
 import app.imageloader.ImageLoader;
 import app.imagerequest.ImageRequest;
@@ -107,7 +107,7 @@ public final class RecommendAdapter extends BaseAdapter {
         String marketUrl = info.getAppMarketUrl();
         String apkUrl = info.getAppUrl();
         if (!TextUtils.isEmpty(apkUrl)) {
-            String apkpath = io.sentry.protocol.k_2.c(context, apkUrl, info.getAppName() + ".apk");
+            String apkpath = io.sentry.protocol.k_2.buildDownloadPath(context, apkUrl, info.getAppName() + ".apk");
             File apkFile = new File(apkpath);
             if (apkFile.exists()) {
                 PackageInfo packageInfo = FontUtils.getApkPackageInfo(context, apkpath);
@@ -138,7 +138,7 @@ public final class RecommendAdapter extends BaseAdapter {
                 ArrayList arrayList = fragment.adUnits;
                 for (Iterator iterator = arrayList.iterator(); iterator.hasNext(); ) {
                     AdUnit adUnit = (AdUnit) iterator.next();
-                    AdmobAdUnit adUnit1 = (AdmobAdUnit) adUnit;
+                    InterstitialAdUnit adUnit1 = (InterstitialAdUnit) adUnit;
                     adUnit1.getClass();
                     Log.d("admob", "bindView");
                     boolean isNativeAd = oriData instanceof NativeAd;

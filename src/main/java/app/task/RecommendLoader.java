@@ -5,8 +5,11 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import app.asynctask.AsyncLoader;
-import app.jobs.FetchAppInfoJob;
+import androidx.loader.content.AsyncTaskLoader;
+
+import app.market.DeviceChecker;
 import app.util.RootUtil;
+import app.jobs.FetchAppInfoJob;
 
 import com.lorvatia.ifont.beans.AppInfo;
 import com.lorvatia.ifont.beans.AppInfoSet;
@@ -100,10 +103,7 @@ public final class RecommendLoader extends AsyncLoader {
         }
 
         boolean dataChanged =
-                contentChanged; //标记数据状态是否改变
-
-        contentChanged = false;
-        processingChange |= dataChanged;
+                takeContentChanged(); //标记数据状态是否改变
 
         if (dataChanged || data == null || data != null && data.size() <= 0) {
             forceLoad(); //强制重新加载数据
@@ -124,7 +124,7 @@ public final class RecommendLoader extends AsyncLoader {
     }
 
     public void deliverData(List newList) {
-        if (abandoned) {
+        if (isAbandoned()) {
             if (newList != null) {
                 newList.clear();
             }
@@ -134,7 +134,7 @@ public final class RecommendLoader extends AsyncLoader {
         List oldList = data;
         data = newList;
 
-        if (started) {
+        if (isStarted()) {
             super.deliverResult(newList);
         }
 

@@ -3,6 +3,7 @@ package app.task;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.pager.BaseFragmentPagerAdapter;
 

@@ -47,7 +47,6 @@ import ui.ButtonListener
 import ui.ThemedDialogBuilder
 import unit.Speed
 import util.Logger
-import util.MarketUtils
 import worker.BackgroundTask
 import worker.MainThreadTask
 import worker.TaskRunner
@@ -217,6 +216,17 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
         }
     }
 
+    /**
+     * Kinds 7 and 9 are background builds (installFont); every other kind is a main-thread
+     * follow-up (runTask). Both interfaces name the one method execute().
+     */
+    override fun execute() {
+        when (kind) {
+            7, 9 -> installFont()
+            else -> runTask()
+        }
+    }
+
     open fun disableFlag() {
         flag = false
     }
@@ -354,6 +364,7 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
                     b.negativeText = R.string.install_app
                     b.negativeListener = com.google.android.gms.internal.measurement.s_2(21, owner, pkgName, false)
                     b.cancelable = true
+                    b.showNegativeButton = true
                     b.show()
                 }
                 return
@@ -416,6 +427,7 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
                     b.negativeText = R.string.install_app
                     b.negativeListener = MultiListener(24, owner, pkgName, false)
                     b.cancelable = true
+                    b.showNegativeButton = true
                     b.show()
                 }
                 return

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import app.AppHolder;
+import app.core3.AppHolder;
 import archive.FileCopier;
 import fonts.FontPatcher;
 import mounts.MountEntry;
@@ -161,6 +161,24 @@ public abstract class FontInstaller {
      * Returns true at once if the target file already exists. Otherwise only the display typeface
      * is copied, and the method succeeds only on a result of 0.
      */
+    // prepareFontFile, copyFontPreviews, writeYunosThemeConfig and zipFontTheme under the names the
+    // font appliers use.
+    public static boolean installFont(TypefaceFont font) {
+        return prepareFontFile(font);
+    }
+
+    public static void init() {
+        copyFontPreviews();
+    }
+
+    public static void writeInfo(TypefaceFont font) {
+        writeYunosThemeConfig(font);
+    }
+
+    public static void buildPackage(TypefaceFont font) {
+        zipFontTheme(font);
+    }
+
     public static synchronized boolean prepareFontFile(TypefaceFont font) {
         try {
             int type = font.getType();
@@ -284,9 +302,9 @@ public abstract class FontInstaller {
                         fileName = "custom_" + (fileName.hashCode() & Integer.MAX_VALUE);
                     }
 
-                    buffer.append(LocaleSetResolver.startWithAll("< file><filename>", fileName, ".ttf</filename><droidname>").append(typeFile.getDroidName()).append("</droidname>< /file>").toString());
+                    buffer.append(LocaleSetResolver.startWithAll("<file><filename>", fileName, ".ttf</filename><droidname>").append(typeFile.getDroidName()).append("</droidname></file>").toString());
                 } else {
-                    buffer.append("< file>" + "<filename>" + typeFile.getFileName() + "</filename>" + "<droidname>" + typeFile.getDroidName() + "</droidname>" + "< /file>");
+                    buffer.append("<file>" + "<filename>" + typeFile.getFileName() + "</filename>" + "<droidname>" + typeFile.getDroidName() + "</droidname>" + "</file>");
                 }
             }
 
@@ -388,4 +406,19 @@ public abstract class FontInstaller {
 
     }
 
+
+    /**
+     * The string join of app.navigation.args.ValueUtils under the name this class calls it:
+     * concatStrings(a, b) gives the joined String (the shared ValueUtils uses that name for a
+     * StringBuilder-returning helper).
+     */
+    private static final class ValueUtils {
+        static String concatStrings(String first, String second) {
+            return app.navigation.args.ValueUtils.joinTwo(first, second);
+        }
+
+        static String joinTwo(String first, String second) {
+            return app.navigation.args.ValueUtils.joinTwo(first, second);
+        }
+    }
 }

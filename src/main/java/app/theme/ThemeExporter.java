@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import app.AppHolder;
+import app.core3.AppHolder;
 import app.font2.FontPaths;
 import strings.LocaleUtil;
 import text.LocaleSetResolver;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.update
 
 import android.content.Context
@@ -68,6 +70,22 @@ class DeviceCompat : OutcomeCallback, Action {
     @JvmField
     var instance: Any? = null
 
+    // The device role (types 0, the shared instance) under the names its Java readers use: its
+    // device type (size, deviceType) and its application (data, context), set once by the
+    // constructor.
+    @JvmField
+    var size = 0
+    @JvmField
+    var deviceType = 0
+    @JvmField
+    var data: Any? = null
+    @JvmField
+    var context: Any? = null
+
+    // The dialog role (types 7) under the name its Java readers use for its parameters.
+    @JvmField
+    var params: Any? = null
+
     companion object {
         /**
          * Shared instance created by [instanceFor].
@@ -89,6 +107,10 @@ class DeviceCompat : OutcomeCallback, Action {
                 @Suppress("unused")
                 return mInstance!!
             }
+
+        /** The shared instance under the name the Java callers use. */
+        @JvmStatic
+        fun getInstance(): DeviceCompat = instanceFor
 
         /**
          * Whether the brand, manufacturer or build host property names Samsung.
@@ -291,6 +313,10 @@ class DeviceCompat : OutcomeCallback, Action {
             }
         }
         instanceDeviceType = deviceType
+        size = deviceType
+        this.deviceType = deviceType
+        data = instance
+        context = instance
     }
 
     constructor(task: Int) {
@@ -333,6 +359,7 @@ class DeviceCompat : OutcomeCallback, Action {
         val realResId = AlertDialog.resolveDialogTheme(context, 0)
         instance = AlertDialogBuilder(ContextThemeWrapper(context, AlertDialog.resolveDialogTheme(context, realResId)))
         instanceDeviceType = realResId
+        params = instance
     }
 
     constructor(manufacturer: Boolean, oldManufacturer: Boolean, `is`: Boolean) {
@@ -434,6 +461,9 @@ class DeviceCompat : OutcomeCallback, Action {
     /**
      * Builds the dialog from the collected builder parameters.
      */
+    /** create() under the name the install screens use. */
+    fun buildDialog(): AlertDialog = create()
+
     fun create(): AlertDialog {
         val params = instance as AlertDialogBuilder
         val context = params.context
@@ -480,6 +510,11 @@ class DeviceCompat : OutcomeCallback, Action {
         val negativeText = params.negativeText
         if (negativeText != null) {
             controller.setButton(-2, negativeText, params.negativeListener)
+        }
+        // -3 is the neutral button id; the builder's neutral button is kept too.
+        val neutralText = params.neutralText
+        if (neutralText != null) {
+            controller.setButton(-3, neutralText, params.neutralListener)
         }
         if (params.items != null || params.adapter != null) {
             val listLayout = controller.listLayout
@@ -561,7 +596,7 @@ class DeviceCompat : OutcomeCallback, Action {
         } catch (ioException: IOException) {
             ioException.printStackTrace()
         }
-        var isit = RootUtils.checkAccess()
+        var isit = RootUtils.hasRootAccess()
         if (!isit) {
             // close the shells once more and check again
             try {
@@ -575,7 +610,7 @@ class DeviceCompat : OutcomeCallback, Action {
                 ioException.printStackTrace()
             }
 
-            isit = RootUtils.checkAccess()
+            isit = RootUtils.hasRootAccess()
         }
         AsyncLoader.runOnMain(TaskWrapper(this, isit, 11))
     }
@@ -877,3 +912,6 @@ class DeviceCompat : OutcomeCallback, Action {
         return Long.MIN_VALUE
     }
 }
+
+/** The lexer call under the name this reader gives it: consumes the expected token or fails. */
+private fun HttpRequest.consumeExpectedToken(token: Int): Byte = consumeNextToken(token.toByte())

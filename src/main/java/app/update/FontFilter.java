@@ -1,6 +1,6 @@
 package app.update;
 
-import app.search.TranslateCallback;
+import app.work.TranslateCallback;
 import app.task.FontSearchAdapter;
 
 import android.text.TextUtils;
@@ -135,7 +135,7 @@ public final class FontFilter extends Filter {
         TranslateCallback callback = listener;
         FontSearchAdapter adapter = (FontSearchAdapter) callback.target;
         FontSearchAdapter adapter2 = adapter;
-        adapter.items = current;
+        adapter.fonts = current;
         // The adapter gets the list either way, but observers are only notified when it is
         // non-empty.
         if (!current.isEmpty()) {

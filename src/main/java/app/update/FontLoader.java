@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.util.Log;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lorvatia.ifont.beans.TypefaceFile;
 import com.lorvatia.ifont.beans.TypefaceFont;
@@ -422,7 +422,7 @@ public final class FontLoader {
    * Returns an empty list for a disabled package. Unlike the asset listings, every existing folder
    * is scanned and the results are combined.
    */
-  public static synchronized ArrayList listFontFiles(c activity, String packageName) {
+  public static synchronized ArrayList listFontFiles(FragmentActivity activity, String packageName) {
     List xmlFolders = null;
     ArrayList arr = new ArrayList();
     if (!FontUtils.isPackageEnabled(activity, packageName)) {

@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lorvatia.ifont.beans.TypefaceFile;
 import com.lorvatia.ifont.beans.TypefaceFont;
@@ -30,7 +30,7 @@ import com.lorvatia.ifont.lib.R;
 
 import app.core3.AppHolder;
 import app.core3.DialogBuilder;
-import app.device.DeviceChecker;
+import app.market.DeviceChecker;
 import app.dispatch3.FetchCallback;
 import app.font2.FontPaths;
 import app.io.FileCopier;
@@ -147,7 +147,7 @@ public abstract class FontUtils {
      * A plain file reports its own length. A directory sums the files that ApkFileFilter accepts,
      * and a null listing counts as 0.
      */
-    public static String formatPathSize(c activity, String filePath) {
+    public static String formatPathSize(FragmentActivity activity, String filePath) {
         long size = 0L;
         File file = new File(filePath);
         if (file.isFile()) {
@@ -347,7 +347,7 @@ public abstract class FontUtils {
             } catch (SecurityException e) {
                 DialogBuilder builder = DialogBuilder.forContext(context);
                 builder.message = context.getString(R.string.msg_show_display_htc);
-                builder.yesListener = new HtcDisplayListener(context);
+                builder.positiveCallback = new HtcDisplayListener(context);
                 builder.showDialog();
                 return true;
             } catch (Exception e) {
@@ -474,6 +474,32 @@ public abstract class FontUtils {
         return filePath.toLowerCase().endsWith(".ttf") || filePath.toLowerCase().endsWith(".ttc");
     }
 
+
+    /** Whether the package is installed, enabled or not. */
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        return !TextUtils.isEmpty(packageName) && getInstalledPackageInfo(context, packageName) != null;
+    }
+
+    // Other names callers use for the package helpers below and above.
+    public static boolean isAppInstalled(Context context, String packageName) {
+        return isPackageEnabled(context, packageName);
+    }
+
+    public static boolean isInstalled(Context context, String packageName) {
+        return isPackageEnabled(context, packageName);
+    }
+
+    public static PackageInfo getArchiveInfo(Context context, String apkPath) {
+        return getApkPackageInfo(context, apkPath);
+    }
+
+    public static PackageInfo getInstalledInfo(Context context, String packageName) {
+        return getInstalledPackageInfo(context, packageName);
+    }
+
+    public static void saveDrawable(Drawable drawable, String path) {
+        saveDrawableAsImage(drawable, path);
+    }
 
     public static boolean isPackageEnabled(Context context, String packageName) {
         if (TextUtils.isEmpty(packageName)) return false;

@@ -20,6 +20,11 @@ import java.util.HashSet;
  * matched by index, so the arrays must stay parallel.
  */
 public final class LanguageHelper {
+    /** The font path helper under the name the update code uses (FontUtils.normalizeFontPath). */
+    public static String normalizeFontPath(String originalUrl, boolean isDownloadUrl) {
+        return FontUtils.normalizeFontPath(originalUrl, isDownloadUrl);
+    }
+
     public static LanguageHelper instance;
     public static AppHolder appContext;
     public CharSequence[] displayNames;
@@ -53,6 +58,19 @@ public final class LanguageHelper {
      * "en,xx" gives the span for en, then ",", then "XX". Codes aren't trimmed, so " en" counts as
      * unknown. Null or empty gives an empty builder.
      */
+    /** buildLocaleText and createLocaleSpan under the names the font screens use. */
+    public final SpannableStringBuilder getLocaleLabel(String locales) {
+        return buildLocaleText(locales);
+    }
+
+    public final SpannableStringBuilder getLanguageName(String locales) {
+        return buildLocaleText(locales);
+    }
+
+    public final SpannableString getLabel(String locale, String label) {
+        return createLocaleSpan(locale, label);
+    }
+
     public final SpannableStringBuilder buildLocaleText(String locales) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         if (!TextUtils.isEmpty(locales)) {

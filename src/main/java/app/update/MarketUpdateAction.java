@@ -36,7 +36,7 @@ public final class MarketUpdateAction implements DialogAction {
             String cacheDir = FontPaths.appCacheDir;
             String separator = File.separator;
             AppUtils.fileNameFromUrl(updateInfo.getUrl(), true);
-            io.sentry.protocol.k_2.b(owner.activity, updateInfo.getUrl(), owner.activity.getString(R.string.app_name));
+            io.sentry.protocol.k_2.startDownload(owner.activity, updateInfo.getUrl(), owner.activity.getString(R.string.app_name));
         }
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import app.core3.Action;
 import app.core3.AppHolder;
 import app.navigation.args.ValueUtils;
 import app.support.TextFiles;
-import com.lorvatia.ifont.ui.FontSettingActivity;
+import com.lorvatia.ifont.ui.MyInfoActivity;
 
 import io.sentry.protocol.w_2;
 
@@ -21,20 +21,20 @@ import java.io.InputStream;
 // Mode 0 reboots into recovery; any other mode opens the font settings.
 public final class RebootAction implements Action {
 
-  public final c activity;
+  public final FragmentActivity activity;
   public final int mode;
 
-  public RebootAction(c activity, int mode) {
+  public RebootAction(FragmentActivity activity, int mode) {
     this.mode = mode;
     this.activity = activity;
   }
 
   @Override
   public final void run() {
-    c activity = this.activity;
+    FragmentActivity activity = this.activity;
     switch (this.mode) {
       default:
-        activity.startActivity(new Intent(activity, FontSettingActivity.class));
+        activity.startActivity(new Intent(activity, MyInfoActivity.class));
         break;
 
       // Each command runs only if the previous one reported failure: the copied binary, then
@@ -81,6 +81,29 @@ public final class RebootAction implements Action {
           RebootHelper.showRebootError(activity);
 
         break;
+    }
+  }
+
+  /**
+   * The string join of app.navigation.args.ValueUtils under the name this class calls it:
+   * concatStrings(a, b) gives the joined String (the shared ValueUtils uses that name for a
+   * StringBuilder-returning helper).
+   */
+  private static final class ValueUtils {
+    static String concatStrings(String first, String second) {
+      return app.navigation.args.ValueUtils.joinTwo(first, second);
+    }
+
+    static String appendTwoStrings(StringBuilder sb, String first, String second) {
+      return app.navigation.args.ValueUtils.appendTwo(sb, first, second);
+    }
+
+    static String buildThreeStrings(String first, String second, String third) {
+      return app.navigation.args.ValueUtils.buildThree(first, second, third);
+    }
+
+    static String joinTwo(String first, String second) {
+      return app.navigation.args.ValueUtils.joinTwo(first, second);
     }
   }
 }

@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lorvatia.ifont.lib.R;
 
@@ -23,7 +23,7 @@ import app.support.TextFiles;
  */
 public abstract class RebootHelper {
 
-  public static void showRebootConfirm(c activity) {
+  public static void showRebootConfirm(FragmentActivity activity) {
     String string;
     String showQuietly;
     DialogBuilder dialogBuilder;
@@ -85,7 +85,7 @@ public abstract class RebootHelper {
   /**
    * Shows only a positive button; the message depends on X_2.h() as in showRebootConfirm.
    */
-  public static void showRebootError(final c activity) {
+  public static void showRebootError(final FragmentActivity activity) {
     final String msg;
     String showQuietly;
     DialogBuilder dialogBuilder;

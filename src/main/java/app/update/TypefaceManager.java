@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.TextView;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.SoftReference;
 import java.util.AbstractMap;
@@ -29,9 +29,9 @@ public final class TypefaceManager implements Handler.Callback {
      * message 2 touches views.
      */
     public final Handler handler = new Handler(this);
-    public final c context;
+    public final FragmentActivity context;
 
-    public TypefaceManager(c context) {
+    public TypefaceManager(FragmentActivity context) {
         this.context = context;
     }
 

@@ -21,18 +21,22 @@ import java.util.Locale;
 
 import app.async.BackgroundTask;
 import app.core.AlertBuilder;
-import app.core.AppHolder;
+import app.core3.AppHolder;
+import app.core3.DialogBuilder;
 import app.font2.FontPaths;
 import app.fontsettings.FontPrefs;
-import app.http.HttpClient;
-import app.http.HttpRequest;
+import app.misc.DownloadStore;
 import app.http.HttpResponse;
 import app.http.TaskHandle;
 import app.json.JsonParser;
-import app.misc.DownloadStore;
 import app.net.RequestBuilder;
-import app.remote.SetFactory;
 import app.util.MarketUtils;
+import app.remote.SetFactory;
+import json.JsonHelper;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Checks for an update off the main thread; quiet, despite its name, turns on the progress dialog
@@ -70,8 +74,8 @@ public final class UpdateCheckTask extends BackgroundTask {
             try {
                 RequestBuilder requestBuilder = new RequestBuilder(2);
                 requestBuilder.url(sb.toString());
-                HttpRequest request = requestBuilder.build();
-                HttpClient client = io.sentry.protocol.m_2.j();
+                Request request = requestBuilder.build();
+                OkHttpClient client = io.sentry.protocol.m_2.j();
                 client.getClass();
                 HttpResponse response = TaskHandle.newCall(client, request).execute();
                 String content = response.body.string();
@@ -81,7 +85,7 @@ public final class UpdateCheckTask extends BackgroundTask {
             }
 
             boolean needDonate = marketUpdate != null && !TextUtils.isEmpty(marketUpdate.getVersion());
-            SharedPreferences.Editor editor = AppHolder.instance.getPrefs().edit();
+            SharedPreferences.Editor editor = AppHolder.instance.getPreferences().edit();
             editor.putBoolean("need_donate", needDonate);
             editor.apply();
         }

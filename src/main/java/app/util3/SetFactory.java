@@ -1,11 +1,15 @@
 package app.util3;
 
-import app.core2.CompositionLocals;
-
-import compose.GroupComposer;
-import compose.RememberSentinel;
-import R.ResourceIds;
-import compose.RestartScope;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -17,20 +21,13 @@ import app.navigation.DispatchLambda;
 import app.navigation.args.BundleArgDecoder;
 import app.update.LanguageHelper;
 
-import backstack.ArgumentSpec;
-import backstack.BackStackEntry;
-
 import com.lorvatia.ifont.beans.AdInfo;
 import com.lorvatia.ifont.beans.BaiduPan;
 import com.lorvatia.ifont.beans.UpdateInfo;
 
-import contracts.Contract;
-
 import effects.RegistryEffect;
 
-import functions.Lambda2;
-
-import graphics.VectorIcon;
+import compose.RememberSentinel;
 
 import http.Calls;
 import http.HttpClient;
@@ -53,36 +50,33 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.ZipInputStream;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KType;
+
+import kotlinx.serialization.DeserializationStrategy;
+
 import lang.Checks;
-import lang.ClassRef;
 
 import net.RequestBuilder;
 
-import result.RegistryOwner;
-import result.ResultRegistry;
 
-import resultowner.LocalRegistryOwner;
+public abstract class SetFactory {
+   public static ImageVector sInstance;
 
-import serial.Deserializer;
-
-import tuples.ValuePair;
-
-public abstract class SetFactory implements Contract {
-   public static VectorIcon sInstance;
-
-   public static final void registerActivityResults(GroupComposer composer, final int changed) {
+   public static final void registerActivityResults(Composer composer, final int changed) {
       composer.startRestartGroup(-1379618499);
       Object inspectionMode;
       // Skipped when the composer reports nothing changed; the restart scope is still registered
       // below.
-      if(composer.shouldExecute(changed & 1, changed != 0)) {
-         inspectionMode = composer.consume(CompositionLocals.inspectionMode);
+      if((changed & 1) != 0 || !composer.getSkipping()) {
+         inspectionMode = composer.consume(InspectionModeKt.getLocalInspectionMode());
          // Inspection mode opens an empty replace group; both branches share the single end call
          // after them.
          if(!((Boolean)inspectionMode).booleanValue()) {
             composer.startReplaceGroup(-1672574937);
-            RegistryOwner owner = LocalRegistryOwner.current(composer);
-            final ResultRegistry registry;
+            ActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composer, 0);
+            final ActivityResultRegistry registry;
             if(owner != null) {
                registry = owner.getActivityResultRegistry();
             } else {
@@ -98,20 +92,20 @@ public abstract class SetFactory implements Contract {
                composer.updateRememberedValue(effect);
             }
 
-            ResourceIds.launchedEffect((Lambda2)effect, composer, registry);
+            EffectsKt.LaunchedEffect(registry, (Function2)effect, composer, 0);
          } else {
             composer.startReplaceGroup(-1673028219);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // A null scope means there is nothing to restart, so no block is attached.
       if(scope != null) {
-         scope.block = new DispatchLambda(changed);
+         scope.updateScope(new DispatchLambda(changed));
       }
 
    }
@@ -191,7 +185,7 @@ public abstract class SetFactory implements Contract {
       return text;
    }
 
-   public static LinkedHashSet plusElement(Set set, BackStackEntry element) {
+   public static LinkedHashSet plusElement(Set set, NavBackStackEntry element) {
       Checks.checkParameterNotNull(set, "<this>");
       // Sized for one more element; the copy keeps the source order and appends element last, or
       // leaves it in place if already present.
@@ -278,25 +272,25 @@ public abstract class SetFactory implements Contract {
       }
    }
 
-   public static final Object evaluateWithArgs(BackStackEntry entry, ClassRef type) {
+   public static final Object evaluateWithArgs(NavBackStackEntry entry, KType type) {
       Checks.checkParameterNotNull(entry, "<this>");
-      Bundle arguments = entry.state.getArguments();
+      Bundle arguments = entry.getArguments();
       Bundle bundle = arguments;
       // Missing arguments become an empty bundle so the decoder always gets one.
       if(arguments == null) {
-         bundle = b0_2.c(Arrays.copyOf(new ValuePair[0], 0));
+         bundle = b0_2.c(Arrays.copyOf(new Pair[0], 0));
       }
 
-      Map destinationArguments = entry.destination.getArguments();
+      Map destinationArguments = entry.getDestination().getArguments();
       // Maps each declared argument name to its type, in the destination map's iteration order.
       Map argumentTypes = new LinkedHashMap(MapSizing.capacityFor(destinationArguments.size()));
       Iterator iterator = destinationArguments.entrySet().iterator();
 
       while(iterator.hasNext()) {
          Map.Entry argument = (Map.Entry)iterator.next();
-         argumentTypes.put(argument.getKey(), ((ArgumentSpec)argument.getValue()).type);
+         argumentTypes.put(argument.getKey(), ((NavArgument)argument.getValue()).getType());
       }
 
-      return ((Deserializer)e0_2.g(type)).deserialize(new BundleArgDecoder(bundle, argumentTypes));
+      return ((DeserializationStrategy)e0_2.g(type)).deserialize(new BundleArgDecoder(bundle, argumentTypes));
    }
 }

@@ -1,6 +1,6 @@
 package app.work;
 
-import app.core.HandlerHolder;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -12,9 +12,9 @@ public final class ProgressUpdater {
      */
     public static final String TAG = FontManager.buildWorkTag("WorkProgressUpdater");
     public final WorkDatabase database;
-    public final HandlerHolder config;
+    public final TaskExecutor config;
 
-    public ProgressUpdater(WorkDatabase workDatabase, HandlerHolder handlerHolder) {
+    public ProgressUpdater(WorkDatabase workDatabase, TaskExecutor handlerHolder) {
         this.database = workDatabase;
         this.config = handlerHolder;
     }

@@ -1,6 +1,6 @@
 package app.work;
 
-import app.core.HandlerHolder;
+import session.HandlerHolder;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -12,34 +12,33 @@ import android.os.RemoteException;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import app.anim.AnimationSpec;
-import app.dao.ProgressDao;
 import app.dispatch.TaggedDispatcher;
 import app.dispatch2.TaggedHolder;
 import app.font5.FontManager;
-import app.font5.ProgressData;
 import future.ErrorRunnable;
-import app.future.SettableFuture;
-import app.menu.InternalFrameSettings;
-import app.menu.MenuEntry;
-import app.menu.MenuHost;
-import app.menu.MenuNode;
-import app.model.EntityInserter;
-import app.model.ProgressRecord;
-import app.model.WorkSpecRecord;
+import menu.MenuEntry;
+import menu.MenuHost;
+import androidx.appcompat.view.menu.MenuBuilder;
+import android.view.MenuItem;
 import app.report.ErrorCallback;
 import app.caltevik.error.AuthException;
 import app.caltevik.error.ResponseException;
 import app.caltevik.error.ServiceException;
 import app.caltevik.model.Translation;
-import app.caltevik.store.CredentialStore;
-import app.caltevik.store.PasswordCipher;
+import credentials.CredentialsDb;
+import credentials.ValuePair;
 import app.caltevik.ui.SpinnerPopulateTask;
+import app.caltevik.ui.Strings;
 import app.caltevik.ui.TranslateTask;
-import app.caltevik.ui.TranslationListener;
 import app.webview.redirect.RedirectWebViewClient;
 import app.webview.redirect.WebViewRedirectResolver;
 
@@ -55,6 +54,7 @@ import com.google.android.gms.measurement.internal.zzkb;
 import com.google.android.gms.measurement.internal.zzlp;
 import com.google.android.gms.measurement.internal.zzp;
 import com.lorralix.android.transcommusdk.LoginActivity;
+import tasks.LoginTask;
 import com.lorralix.android.transcommusdk.CalteVikActivity;
 import com.lorralix.android.transcommusdk.TranslateActivity;
 
@@ -109,47 +109,38 @@ public final class TaskHost implements Runnable {
                 String string = uuid.toString();
                 FontManager logger = FontManager.getInstance();
                 final String str = ProgressUpdater.TAG;
-                ProgressData progressData = (ProgressData) this.extra;
+                Data progressData = (Data) this.extra;
                 final String str2 = "Updating progress for " + uuid + " (" + progressData + ")";
                 logger.debug(str, str2);
                 // The future is completed on every path: set(null) after a write or a skipped
                 // write, setException on any throwable.
                 WorkDatabase database = ((ProgressUpdater) this.target).database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    WorkSpecRecord workSpec = database.n().getWorkSpec(string);
+                    WorkSpec workSpec = database.workSpecDao().getWorkSpec(string);
                     // A missing spec is thrown and lands in the catch below, so the caller sees it
                     // as the future's exception.
                     if (workSpec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
-                    // 2 is the running state
-                    if (workSpec.state == 2) {
-                        ProgressRecord progressRecord = new ProgressRecord(string, progressData);
-                        ProgressDao progressDao = database.m();
-                        WorkDatabase_Impl progressDatabase = (WorkDatabase_Impl) progressDao.database;
-                        progressDatabase.b();
-                        progressDatabase.c();
-                        try {
-                            ((EntityInserter) progressDao.insertAdapter).insert(progressRecord);
-                            progressDatabase.h();
-                        } finally {
-                            progressDatabase.f();
-                        }
+                    if (workSpec.state == WorkInfo.State.RUNNING) {
+                        WorkProgress progressRecord = new WorkProgress(string, progressData);
+                        WorkProgressDao progressDao = database.workProgressDao();
+                        progressDao.insert(progressRecord);
                     } else {
                         FontManager.getInstance()
-                                .warning(str,
+                                .warn(str,
                                 "Ignoring setProgressAsync(...). WorkSpec (" + string + ") is not in a RUNNING state.");
                     }
                     settableFuture.set(null);
-                    // Reached only when nothing above threw; f() in the finally block runs either
-                    // way.
-                    database.h();
+                    // Reached only when nothing above threw; endTransaction() in the finally block
+                    // runs either way.
+                    database.setTransactionSuccessful();
                 } catch (Throwable th) {
                     FontManager.getInstance().error(ProgressUpdater.TAG, "Error updating Worker progress", new Throwable[]{th});
                     settableFuture.setException(th);
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
                 break;
             }
@@ -229,8 +220,8 @@ public final class TaskHost implements Runnable {
             case 5: {
                 RedirectWebViewClient client = (RedirectWebViewClient) this.target;
                 try {
-                    ((ErrorCallback) client.host.callback).onResult((String) this.payload, (String) this.extra, (String) this.callback);
-                    WebViewRedirectResolver host = client.host;
+                    ((ErrorCallback) client.resolver.callback).onResult((String) this.payload, (String) this.extra, (String) this.callback);
+                    WebViewRedirectResolver host = client.resolver;
                     host.resolver = null;
                     host.callback = null;
                 } catch (Exception unused) {
@@ -242,12 +233,12 @@ public final class TaskHost implements Runnable {
                 // The dialog is dismissed before any storage work, so a failure below leaves no
                 // dialog showing.
                 progressDialog.dismiss();
-                Activity activity = (LoginActivity) ((DeferredTask) this.payload).owner;
+                Activity activity = ((LoginTask) this.payload).owner;
                 int state = LoginActivity.state;
-                CredentialStore credentialStore = new CredentialStore(activity, "CalteVik", null, 1);
-                credentialStore.context = activity;
+                CredentialsDb credentialStore = new CredentialsDb(activity, "CalteVik", null, 1);
+                credentialStore.activity = activity;
                 SQLiteDatabase sQLiteDatabase = credentialStore.getWritableDatabase();
-                PasswordCipher aES = credentialStore.passwordCipher();
+                ValuePair aES = credentialStore.cipherPair();
                 String password = (String) this.target;
                 String encryptedPassword;
                 // A null password is stored as a null column value without encryption.
@@ -257,7 +248,7 @@ public final class TaskHost implements Runnable {
                     try {
                         // A fixed prefix is joined to the password before encryption, and the
                         // cipher output is Base64 encoded for storage as text.
-                        final byte[] arr = Base64.encode(((Cipher) aES.cipher)
+                        final byte[] arr = Base64.encode(((Cipher) aES.first)
                                 .doFinal("com.android.vending.licensing.AESObfuscator-1|".concat(password)
                                 .getBytes("UTF-8")), 0);
                         encryptedPassword = new String(arr);
@@ -285,7 +276,7 @@ public final class TaskHost implements Runnable {
                 // Fetch runs on this thread; every outcome is posted to the handler, with mode 0
                 // on success and 1 on a service error.
                 try {
-                    ((CalteVikActivity) this.payload).result = handlerHolder.fetch();
+                    ((CalteVikActivity) this.payload).languageData = handlerHolder.fetch();
                     handler.post(new SpinnerPopulateTask(this, progressDialog, 0));
                 } catch (IOException e) {
                     // I/O failures take a separate runnable from service errors; any other
@@ -297,7 +288,7 @@ public final class TaskHost implements Runnable {
                 break;
             }
             case 8: {
-                TranslationListener listener = (TranslationListener) this.target;
+                Strings listener = (Strings) this.target;
                 ProgressDialog progressDialog = (ProgressDialog) this.callback;
                 Handler handler = (Handler) this.extra;
                 // Each failure type maps to its own TranslateTask mode: I/O 0, service 1, response
@@ -318,18 +309,18 @@ public final class TaskHost implements Runnable {
                 break;
             }
             case 9: {
-                InternalFrameSettings internalFrameSettings = (InternalFrameSettings) this.payload;
+                MenuEntry internalFrameSettings = (MenuEntry) this.payload;
                 // A null payload skips closing and only the menu entry check below runs.
                 if (internalFrameSettings != null) {
                     final TaggedHolder taggedHolder = (TaggedHolder) this.target;
                     ((MenuHost) taggedHolder.target).closingImmediately = true;
-                    internalFrameSettings.menu.close(false);
+                    internalFrameSettings.node.close(false);
                     ((MenuHost) taggedHolder.target).closingImmediately = false;
                 }
-                MenuEntry menuEntry = (MenuEntry) this.extra;
+                MenuItem menuEntry = (MenuItem) this.extra;
                 // The action runs only for an enabled entry that has a submenu.
                 if (menuEntry.isEnabled() && menuEntry.hasSubMenu()) {
-                    ((MenuNode) this.callback).performAction(menuEntry, null, 4);
+                    ((MenuBuilder) this.callback).performItemAction(menuEntry, null, 4);
                 }
                 break;
             }

@@ -1,6 +1,8 @@
 package app.xposed;
 
-public final class ClickAction extends io.sentry.protocol.i_2 {
+import com.afollestad.materialdialogs.MaterialDialog;
+
+public final class ClickAction extends MaterialDialog.ButtonCallback {
     public final ClickListenerBase listener;
 
     public ClickAction(ClickListenerBase clickListenerBase, InstallerDialog installerDialog) {
@@ -8,7 +10,7 @@ public final class ClickAction extends io.sentry.protocol.i_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onNegative(MaterialDialog dialog) {
     }
 
     /**
@@ -16,7 +18,7 @@ public final class ClickAction extends io.sentry.protocol.i_2 {
      * is passed.
      */
     @Override
-    public final void m() {
+    public final void onPositive(MaterialDialog dialog) {
         this.listener.onClick(null, -1);
     }
 }

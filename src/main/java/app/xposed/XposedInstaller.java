@@ -1,7 +1,7 @@
 package app.xposed;
 
 import app.codec2.ShellRunner;
-import app.common.AppContextHolder;
+import app.base.AppContextHolder;
 import app.service.ConfirmRunnable;
 
 import android.app.Activity;
@@ -176,6 +176,24 @@ public final class XposedInstaller {
      * File.delete cannot remove a directory that still has contents, so rm -rf runs through the
      * shell afterwards.
      */
+    // deleteFile, checkRoot, showRebootDialog and showError under the names the uninstall job
+    // and its dialogs use.
+    public final void deletePath(String path) {
+        deleteFile(path);
+    }
+
+    public final boolean openRootShell() {
+        return checkRoot();
+    }
+
+    public final void appendLog(java.util.List log) {
+        showRebootDialog(log instanceof LinkedList ? (LinkedList) log : new LinkedList(log));
+    }
+
+    public final void showMessage(String message) {
+        showError(message);
+    }
+
     public final void deleteFile(String str) {
         new File(str).delete();
         this.shell.executeWithBusybox("rm -rf \"" + str + "\"", null);

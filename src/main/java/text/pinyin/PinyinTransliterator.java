@@ -71,7 +71,7 @@ public final class PinyinTransliterator extends Transliterator {
                         } else {
                             Collator collator = HanziTable.collator;
                             // A character equal to the first boundary maps to index 0, and one
-                            // equal to the second maps to 423. A character sorting before the
+                            // equal to the second maps to the last table entry. A character sorting before the
                             // first or after the second stays unconverted as type 3.
                             int compare = collator.compare(ch, "\u963f");
                             if (compare >= 0) {
@@ -88,7 +88,7 @@ public final class PinyinTransliterator extends Transliterator {
                                     }
                                     if (compare == 0) {
                                         pinyinToken.type = 2;
-                                        index = 423;
+                                        index = HanziTable.hanziChars.length - 1;
                                     } else {
                                         index = -1;
                                     }
@@ -97,7 +97,7 @@ public final class PinyinTransliterator extends Transliterator {
                                 // Binary search for the closest table entry not after the character.
                                 if (index < 0) {
                                     int low = 0;
-                                    int high = 423;
+                                    int high = HanziTable.hanziChars.length - 1;
                                     while (low <= high) {
                                         index = (low + high) / 2;
                                         compare = collator.compare(ch, Character.toString(HanziTable.hanziChars[index]));

@@ -6,7 +6,7 @@ import android.view.View;
 import com.lorralix.android.transcommusdk.LoginActivity;
 import com.lorralix.android.transcommusdk.CalteVikActivity;
 
-import storage.CredentialsDb;
+import credentials.CredentialsDb;
 
 /**
  * Kind 0 opens the translation, asking for a login first if no credentials are stored; any other
@@ -48,7 +48,7 @@ public final class CalteVikClickListener implements View.OnClickListener {
 
             default: {
                 CalteVikActivity activity = owner;
-                ((CredentialsDb) activity.credentialStore.helper).getWritableDatabase().
+                ((CredentialsDb) activity.credentialStore.target).getWritableDatabase().
                         delete("UserCredentials", null, null);
                 activity.showLoggedOut();
                 break;

@@ -2,13 +2,13 @@ package app.caltevik.ui;
 
 import android.app.ProgressDialog;
 
-import messages.EnglishStrings;
+import app.strings.EnglishStrings;
 
 import app.dispatch2.TaggedHolder;
 
-import events.DialogCallback;
+import app.eventbus.DialogCallback;
 
-import saving.SaveCallback;
+import app.fonts.SaveCallback;
 
 /**
  * Shows the result of a failed translation request on the UI thread; each kind matches one failure
@@ -51,7 +51,7 @@ public final class ErrorTask implements Runnable {
                 progress.dismiss();
                 String message = strings.getAppNotFoundMessage();
                 DialogCallback callback = new DialogCallback(13, false);
-                callback.retryTask = this;
+                callback.payload = this;
                 EnglishStrings.showDialog(worker.activity, message, callback);
 
                 break;
@@ -75,7 +75,7 @@ public final class ErrorTask implements Runnable {
                 progress.dismiss();
                 String message = strings.getTextUnavailableMessage();
                 SaveCallback callback = new SaveCallback(15, false);
-                callback.retryTask = this;
+                callback.payload = this;
                 EnglishStrings.showDialog(worker.activity, message, callback);
 
                 break;

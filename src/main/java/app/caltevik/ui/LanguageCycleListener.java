@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.lorralix.android.transcommusdk.TranslateActivity;
 
-import languages.LanguagePair;
+import app.caltevik.model.LanguagePair;
 
 /**
  * Cycles through the language pairs in both directions and shows the chosen pair.
@@ -45,6 +45,6 @@ public final class LanguageCycleListener implements View.OnClickListener {
 
         LanguagePair pair = items[counter];
 
-        TranslateActivity.showLanguagePair(fromView, toView, pair);
+        TranslateActivity.bindTranslationNames(fromView, toView, pair);
     }
 }

@@ -1,6 +1,6 @@
 package app.caltevik.ui;
 
-import client.HandlerHolder;
+import session.HandlerHolder;
 
 import tasks.LoginTask;
 
@@ -38,7 +38,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 String password = activity.passwordField.getText().toString();
                 // The login runs on a new thread, and the handler made here on the UI thread lets
                 // the task report back to it.
-                HandlerHolder client = new HandlerHolder(17, false);
+                HandlerHolder client = new HandlerHolder(activity.applicationCode);
                 Strings strings = StringsProvider.getStrings();
                 ProgressDialog dialog = ProgressDialog.show(activity, strings.getLoggingInMessage(), strings.getLoginProgressMessage());
                 android.os.Handler handler = new android.os.Handler();

@@ -1,6 +1,6 @@
 package app.caltevik.ui;
 
-import tasks.TaskHost;
+import app.work.TaskHost;
 
 import android.app.ProgressDialog;
 import android.widget.ArrayAdapter;
@@ -8,13 +8,13 @@ import android.widget.Spinner;
 
 import com.lorralix.android.transcommusdk.CalteVikActivity;
 
-import languages.LanguageData;
+import app.caltevik.model.LanguageData;
 
-import events.DialogCallback;
+import app.eventbus.DialogCallback;
 
 import app.dispatch2.TaggedHolder;
 
-import messages.EnglishStrings;
+import app.strings.EnglishStrings;
 
 /**
  * Runs on the UI thread after languages are fetched. Kind 0 fills the two spinners; any other kind
@@ -41,7 +41,7 @@ public final class SpinnerPopulateTask implements Runnable {
         switch (kind) {
 
             case 0: {
-                CalteVikActivity activity = (CalteVikActivity) host.owner;
+                CalteVikActivity activity = (CalteVikActivity) host.payload;
                 LanguageData data = activity.languageData;
 
                 // When either list is empty a dialog is shown, but the spinners are still filled,
@@ -81,11 +81,11 @@ public final class SpinnerPopulateTask implements Runnable {
             default: {
                 progress.dismiss();
 
-                CalteVikActivity activity = (CalteVikActivity) host.owner;
+                CalteVikActivity activity = (CalteVikActivity) host.payload;
                 String message = StringsProvider.getStrings().getAppNotFoundMessage();
                 DialogCallback callback = new DialogCallback(12, false);
                 // The dialog callback holds this task so that a retry can run it again.
-                callback.retryTask = this;
+                callback.payload = this;
                 EnglishStrings.showDialog(activity, message, callback);
 
                 break;

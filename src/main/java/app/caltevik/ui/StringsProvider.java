@@ -1,10 +1,10 @@
 package app.caltevik.ui;
 
-import messages.EnglishStrings;
+import app.strings.EnglishStrings;
 
 import app.tasks.SpanishStrings;
 
-import lang.LocaleUtil;
+import app.locale.LocaleUtil;
 
 /**
  * Holds the localized string sets.

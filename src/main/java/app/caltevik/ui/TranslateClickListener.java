@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.lorralix.android.transcommusdk.TranslateActivity;
 
-import messages.EnglishStrings;
+import app.strings.EnglishStrings;
 
 /**
  * Button handler of the translate screen, chosen by kind from 0 to 6.
@@ -28,19 +28,19 @@ public final class TranslateClickListener implements View.OnClickListener {
 
             // A dialog that has not been created yet is skipped without an error.
             case 0: {
-                Dialog dialog = owner.primaryDialog;
+                Dialog dialog = owner.alternativesDialog;
                 if (dialog != null) dialog.show();
 
                 break;
             }
             case 1: {
-                int z = TranslateActivity.mode;
+                int z = TranslateActivity.DEFAULT_STATE;
                 owner.finish();
                 break;
             }
 
             case 2: {
-                int z = TranslateActivity.mode;
+                int z = TranslateActivity.DEFAULT_STATE;
                 owner.submitTranslation();
                 break;
             }
@@ -51,28 +51,28 @@ public final class TranslateClickListener implements View.OnClickListener {
 
                 // Stepping back from the first entry wraps around to the last entry and shows a
                 // toast. For example, with 5 entries, index 0 becomes 4.
-                --a.entryIndex;
-                if (a.entryIndex < 0) {
-                    a.entryIndex = a.entries.length - 1;
+                --a.currentIndex;
+                if (a.currentIndex < 0) {
+                    a.currentIndex = a.translations.length - 1;
                     Toast.makeText(a, StringsProvider.getStrings().getFirstEntryWrapped(), Toast.LENGTH_LONG).show();
                 }
 
-                a.showCurrentEntry();
+                a.refreshView();
 
                 break;
             }
 
             case 4: {
 
-                int z = TranslateActivity.mode;
-                owner.showNextEntry();
+                int z = TranslateActivity.DEFAULT_STATE;
+                owner.showNextTranslation();
 
                 break;
             }
 
             case 5: {
 
-                int z = TranslateActivity.mode;
+                int z = TranslateActivity.DEFAULT_STATE;
                 Strings strings = StringsProvider.getStrings();
 
                 EnglishStrings.showMessage(owner, strings.getTranslationHelpText());
@@ -81,7 +81,7 @@ public final class TranslateClickListener implements View.OnClickListener {
             }
 
             default: {
-                Dialog dialog = owner.secondaryDialog;
+                Dialog dialog = owner.reverseAlternativesDialog;
                 if (dialog != null) dialog.show();
 
                 break;

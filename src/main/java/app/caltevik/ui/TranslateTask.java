@@ -1,17 +1,17 @@
 package app.caltevik.ui;
 
-import tasks.TaskHost;
-import tasks.TranslateCallback;
+import app.work.TaskHost;
+import app.work.TranslateCallback;
 
 import android.app.ProgressDialog;
 
 import com.lorralix.android.transcommusdk.TranslateActivity;
 
-import fetch.FetchCallback;
-import errors.ErrorCallback;
-import ads.AdIdResult;
+import app.dispatch3.FetchCallback;
+import app.core.ErrorCallback;
+import app.cache.AdIdResult;
 
-import messages.EnglishStrings;
+import app.strings.EnglishStrings;
 
 /**
  * Posts translation outcomes to the UI thread. Every kind first dismisses the progress dialog,
@@ -49,16 +49,15 @@ public final class TranslateTask implements Runnable {
                     progress.dismiss();
 
                     String message = strings.getConnectionError();
-                    TranslateCallback callback = new TranslateCallback(13);
-                    callback.retryTask = this;
-                    EnglishStrings.showDialog((TranslateActivity) host.owner, message, callback);
+                    TranslateCallback callback = new TranslateCallback(13, this);
+                    EnglishStrings.showDialog((TranslateActivity) host.payload, message, callback);
                 } else {
                     progress.dismiss();
 
                     String message = strings.getAppNotFoundMessage();
-                    TranslateActivity activity = (TranslateActivity) host.owner;
+                    TranslateActivity activity = (TranslateActivity) host.payload;
                     FetchCallback callback = new FetchCallback(13, false);
-                    callback.retryTask = this;
+                    callback.target = this;
                     EnglishStrings.showDialog(activity, message, callback);
                 }
 
@@ -70,9 +69,9 @@ public final class TranslateTask implements Runnable {
                 progress.dismiss();
 
                 String message = strings.getLanguagesUnavailable();
-                TranslateActivity activity = (TranslateActivity) host.owner;
+                TranslateActivity activity = (TranslateActivity) host.payload;
                 ErrorCallback callback = new ErrorCallback(12, false);
-                callback.retryTask = this;
+                callback.target = this;
                 EnglishStrings.showDialog(activity, message, callback);
 
                 break;
@@ -85,9 +84,9 @@ public final class TranslateTask implements Runnable {
                 progress.dismiss();
 
                 String message = strings.getLanguagesUnavailable();
-                TranslateActivity activity = (TranslateActivity) host.owner;
+                TranslateActivity activity = (TranslateActivity) host.payload;
                 AdIdResult callback = new AdIdResult(13, false);
-                callback.retryTask = this;
+                callback.target = this;
                 EnglishStrings.showDialog(activity, message, callback);
 
                 break;

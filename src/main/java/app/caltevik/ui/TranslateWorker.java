@@ -6,16 +6,16 @@ import com.lorralix.android.transcommusdk.TranslateActivity;
 
 import java.io.IOException;
 
-import failures.ErrorRunnable;
+import future.ErrorRunnable;
 
-import languages.TranslationResult;
+import app.caltevik.model.Translation;
 
 import tasks.LoginTask;
 
-import exceptions.ServiceException;
-import exceptions.AuthException;
-import exceptions.QuotaException;
-import exceptions.ParseException;
+import app.caltevik.error.ServiceException;
+import app.caltevik.error.AuthException;
+import app.caltevik.error.QuotaException;
+import app.caltevik.error.ParseException;
 
 /**
  * Runs the client request in the background and posts the outcome to the handler.
@@ -23,7 +23,7 @@ import exceptions.ParseException;
 public final class TranslateWorker implements Runnable {
 
     public TranslateWorker(TranslateActivity activity,
-                    String sourceLang, String targetLang, int loginPosition, int rememberSettings, android.os.Handler handler, ProgressDialog dialog, TranslationResult result, Strings strings) {
+                    String sourceLang, String targetLang, int loginPosition, int rememberSettings, android.os.Handler handler, ProgressDialog dialog, Translation result, Strings strings) {
         this.activity = activity;
         this.sourceLang = sourceLang;
         this.targetLang = targetLang;
@@ -45,7 +45,7 @@ public final class TranslateWorker implements Runnable {
     public final android.os.Handler handler;
 
     public final ProgressDialog dialog;
-    public final TranslationResult result;
+    public final Translation result;
 
     public final Strings strings;
 
@@ -64,7 +64,7 @@ public final class TranslateWorker implements Runnable {
 
 
             // A success posts a LoginTask carrying the language pair and the result holder.
-            activity.client.translate(sourceLang, loginPosition, rememberSettings, targetLang);
+            activity.userSession.translate(sourceLang, loginPosition, rememberSettings, targetLang);
 
             handler.post(new LoginTask(this, dialog, sourceLang, targetLang, result));
 

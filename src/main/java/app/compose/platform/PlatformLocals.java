@@ -2,11 +2,13 @@ package app.compose.platform;
 
 import anchor.ComposeAnchor;
 
-import base.FailureResult;
-import base.InternalApi;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import composition.StaticSavedStateOwner;
-
+import kotlin.Deprecated;
+import kotlin.Result;
+import kotlin.ResultKt;
 import intrinsics.Intrinsics;
 
 import io.sentry.X_2;
@@ -21,10 +23,10 @@ import app.font.resources.StringResourceProvider2;
  * afterwards.
  */
 public abstract class PlatformLocals {
-    public static final androidx.compose.runtime.e_2 savedStateOwner;
+    public static final ProvidableCompositionLocal savedStateOwner;
 
     static {
-        // Uses the platform's saved-state owner local unless it carries InternalApi; otherwise a local of our own.
+        // Uses the platform's saved-state owner local unless it is marked @Deprecated; otherwise a local of our own.
         Object resolved;
         try {
             ClassLoader classLoader = ComposeAnchor.class.getClassLoader();
@@ -38,9 +40,9 @@ public abstract class PlatformLocals {
             int index = 0;
             while (true) {
                 if (index < length) {
-                    // Any InternalApi annotation rejects the platform getter, so the fallback
+                    // A @Deprecated annotation rejects the platform getter, so the fallback
                     // local is used instead.
-                    if (annotations[index] instanceof InternalApi) {
+                    if (annotations[index] instanceof Deprecated) {
                         resolved = null;
                         break;
                     }
@@ -49,7 +51,7 @@ public abstract class PlatformLocals {
                     Object found = method.invoke(null, null);
                     // A returned value of any other type is treated like no value and also leads
                     // to the fallback.
-                    resolved = found instanceof androidx.compose.runtime.e_2 ? (androidx.compose.runtime.e_2) found : null;
+                    resolved = found instanceof ProvidableCompositionLocal ? (ProvidableCompositionLocal) found : null;
                     break;
                 }
             }
@@ -59,10 +61,10 @@ public abstract class PlatformLocals {
             resolved = X_2.d(error);
         }
         // A failure result counts as no owner, so every failed path ends in the fallback below.
-        androidx.compose.runtime.e_2 owner = (androidx.compose.runtime.e_2) (resolved instanceof FailureResult ? null : resolved);
+        ProvidableCompositionLocal owner = (ProvidableCompositionLocal) (resolved instanceof Result.Failure ? null : resolved);
         if (owner == null) {
             StringResourceProvider2 provider = new StringResourceProvider2(21);
-            owner = new StaticSavedStateOwner(provider);
+            owner = new StaticProvidableCompositionLocal(provider);
         }
         savedStateOwner = owner;
     }

@@ -1,14 +1,9 @@
 package app.download.util;
 
-import F9.Buffer;
-import F9.Charsets;
-import F9.FileEntry;
+import okio.Path;
 
-import G9.SourceFactory;
-
-import O0.FileNameUtils;
-import O0.FontFamily;
-import O0.TypefaceProvider;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -19,14 +14,16 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.ads.AdHelper;
 import app.async.ResultCallback;
 import app.async.Task2;
 import app.collection.FilePermissions;
-import app.core3.AppHolder.Action;
-import app.core3.AppHolder.Step;
-import app.dispatch3.FontCache;
+import app.core3.Action;
+import app.core3.Step;
+import app.dispatch3.FetchCallback;
 import app.font5.FontManager;
 import app.jobs.FontListTask;
+import app.listing.ListingCache;
 import app.log.search.FileSearchLogger;
 import app.log.search.ProcessOutputListener;
 import app.navigation.args.ValueUtils;
@@ -35,17 +32,15 @@ import app.report.ReportSender;
 import app.webview.redirect.ResolverWrapper;
 import app.webview.redirect.ResultDispatcher;
 
-import c1.ChoiceModeHelper;
-
 import com.google.android.gms.stats.zzd;
 import com.lorvatia.download.beans.DownloadInfo;
 import com.lorvatia.download.beans.DownloadThread;
 import com.lorvatia.download.service.DownLoadService;
 
-import e3.HttpRequest;
+import A9.HttpRequestData;
 
-import io.sentry.ReportConfig;
-import io.sentry.ReportFactory;
+import io.sentry.Q_2;
+import io.sentry.S_2;
 import io.sentry.protocol.RootUtils;
 import io.sentry.protocol.Shell;
 
@@ -70,26 +65,22 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import S7.ShellSession;
-import S7.ShellWaiter;
-import T5.DownloadInfoContract;
-import T5.ThreadInfoContract;
-import V7.AppletCheck;
+import app.shell.ShellSession;
+import app.shell.ShellWaiter;
+import com.lorvatia.download.provider.DownInfoContract.DownInfoColumns;
+import com.lorvatia.download.provider.DownInfoContract.DownThreadColumns;
 import V7.AppletCommand;
-import K8.Intrinsics;
-import R3.MethodSwitchMap;
-import X3.ResponseDecoder;
-import ka.ContainerFactory;
-import D5.Creator;
-import D5.LinkedMap;
-import o1.SpannedText;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.LinkedTreeMap;
+import android.text.Spanned;
 
 public class DownloadStore
-        implements zzd, ReportSender, ContainerFactory, TypefaceProvider, Task2, Action, ResultCallback, Step, Creator {
+        implements zzd, ReportSender, ObjectConstructor, Task2, Action, ResultCallback, Step {
     public static DownloadStore primary;
     public static FontListTask fontListTask;
     public static DownloadStore secondary;
-    public static FontCache.FetchCallback fetchCallback;
+    public static FetchCallback fetchCallback;
     public static DownloadStore lazyInstance;
     /**
      * current and downloadService are volatile so that other threads see their latest values.
@@ -110,16 +101,16 @@ public class DownloadStore
      */
     public static void saveDownloadInfo(DownloadInfo downloadInfo) {
         Cursor cursor = null;
-        String[] strArr = {downloadInfo.url};
+        String[] strArr = {downloadInfo.getUrl()};
         try {
             ContentResolver contentResolver = downloadService.getContentResolver();
             if (contentResolver != null) {
-                Uri uri = DownloadInfoContract.CONTENT_URI;
+                Uri uri = DownInfoColumns.contentUri;
                 cursor = contentResolver.query(uri, new String[]{"_id"}, "url = ? ", strArr, null);
                 ContentValues contentValues = new ContentValues();
-                contentValues.put("complete", Integer.valueOf(downloadInfo.complete));
-                contentValues.put("file_size", Integer.valueOf(downloadInfo.fileSize));
-                contentValues.put("url", downloadInfo.url);
+                contentValues.put("complete", Integer.valueOf(downloadInfo.getCompleteSize()));
+                contentValues.put("file_size", Integer.valueOf(downloadInfo.getTotalSize()));
+                contentValues.put("url", downloadInfo.getUrl());
                 if (cursor != null && cursor.moveToFirst()) {
                     contentResolver.update(uri, contentValues, "url = ? ", strArr);
                 } else {
@@ -223,14 +214,14 @@ public class DownloadStore
                         // The permissions are read from a static field filled while the listing
                         // runs. If the normal shell leaves it null, the same command is retried in
                         // the root shell.
-                        FilePermissions filePermissions = AppletCheck.permissions;
+                        FilePermissions filePermissions = ListingCache.entry;
                         if (filePermissions != null) {
                             permissions = filePermissions;
                         } else {
                             // Retry the listing in a root shell
                             Shell.getShell(true).add(processOutputListener);
                             waitForCommand(Shell.getShell(true), processOutputListener);
-                            permissions = AppletCheck.permissions;
+                            permissions = ListingCache.entry;
                         }
                     } catch (Exception e3) {
                         RootUtils.checkNotEmpty(e3.getMessage());
@@ -308,10 +299,10 @@ public class DownloadStore
      * a null or empty name. Otherwise a null name uses DEFAULT as the base, and style 1 is the
      * only value that makes it italic.
      */
-    public static Typeface createTypeface(String str, FileNameUtils fileNameUtils, int i2) {
-        if (i2 != 0 || !Intrinsics.areEqual(fileNameUtils, FileNameUtils.NORMAL) || (str != null && str.length() != 0)) {
+    public static Typeface createTypeface(String str, FontWeight fileNameUtils, int i2) {
+        if (i2 != 0 || !Intrinsics.areEqual(fileNameUtils, FontWeight.Companion.getNormal()) || (str != null && str.length() != 0)) {
             Typeface family = str == null ? Typeface.DEFAULT : Typeface.create(str, 0);
-            return Typeface.create(family, fileNameUtils.weight, i2 == 1);
+            return Typeface.create(family, fileNameUtils.getWeight(), i2 == 1);
         }
         return Typeface.DEFAULT;
     }
@@ -320,12 +311,13 @@ public class DownloadStore
      * A method of 0 is treated as 1 (GET). Values that map to neither GET nor POST throw
      * IllegalStateException.
      */
-    public static String sendRequest(HttpRequest args) {
+    public static String sendRequest(HttpRequestData args) {
         int i2 = args.method;
         if (i2 == 0) {
             i2 = 1;
         }
-        int i3 = MethodSwitchMap.values[ChoiceModeHelper.resolveMode(i2)];
+        // 1 is GET and 2 is POST, as in the method field
+        int i3 = i2;
         if (i3 == 1) {
             return getRequest(args);
         }
@@ -343,7 +335,7 @@ public class DownloadStore
      * Performs a GET with params merged into the query string. Returns null on any failure,
      * including a non-200 status.
      */
-    public static String getRequest(HttpRequest args) {
+    public static String getRequest(HttpRequestData args) {
         HttpURLConnection connection = null;
         InputStream inputStream = null;
         InputStreamReader inputStreamReader = null;
@@ -396,7 +388,7 @@ public class DownloadStore
      * Form-encodes params into the request body. Empty keys are skipped and null values are sent
      * as "". Returns "" on any failure, including a non-200 status.
      */
-    public static String postRequest(HttpRequest args) {
+    public static String postRequest(HttpRequestData args) {
         Map params = (Map) args.params;
         String result = "";
         String body;
@@ -416,8 +408,7 @@ public class DownloadStore
         PrintWriter writer = null;
         InputStream inputStream = null;
         try {
-            // If the request URL carries isz=1, the response body is passed through
-            // ResponseDecoder.
+            // If the request URL carries isz=1, the response body is gunzipped.
             String queryParameter = Uri.parse((String) args.url).getQueryParameter("isz");
             connection = (HttpURLConnection) new URL((String) args.url).openConnection();
             connection.setRequestMethod("POST");
@@ -457,10 +448,10 @@ public class DownloadStore
             }
             output.flush();
             output.close();
-            // result is assigned before decoding. If ResponseDecoder throws, the catch returns the
-            // raw text instead of "".
+            // result is assigned before decoding. If gunzipping throws, the catch returns the raw
+            // text instead of "".
             result = output.toString();
-            return "1".equals(queryParameter) ? ResponseDecoder.decode(result) : result;
+            return "1".equals(queryParameter) ? AdHelper.gunzipString(result) : result;
         } catch (Throwable th) {
             return result;
         } finally {
@@ -472,12 +463,14 @@ public class DownloadStore
         }
     }
 
-    public static FileEntry parseFileEntry(String str) {
+    public static Path parseFileEntry(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        Charsets slash = SourceFactory.SLASH;
-        Buffer buffer = new Buffer();
-        buffer.writeUtf8(str);
-        return SourceFactory.toFileEntry(buffer, false);
+        return Path.Companion.get(str, false);
+    }
+
+    /** The name io.sentry.protocol.o_2 uses for parseFileEntry. */
+    public static Path parseSource(String str) {
+        return parseFileEntry(str);
     }
 
     /**
@@ -501,7 +494,7 @@ public class DownloadStore
         ArrayList arrayList = new ArrayList();
         Cursor cursor = null;
         try {
-            cursor = downloadService.getContentResolver().query(ThreadInfoContract.CONTENT_URI, ThreadInfoContract.PROJECTION, "url = ? ", strArr, "thread_id");
+            cursor = downloadService.getContentResolver().query(DownThreadColumns.contentUri, DownThreadColumns.projection, "url = ? ", strArr, "thread_id");
             while (cursor != null && cursor.moveToNext()) {
                 int i2 = cursor.getInt(0);
                 int i3 = cursor.getInt(1);
@@ -606,7 +599,7 @@ public class DownloadStore
      */
     public static boolean checkBusyboxApplet(String str, String str2) {
         String str3;
-        AppletCheck.found = false;
+        ListingCache.found = false;
         if (!str2.endsWith("toolbox") && !str2.endsWith("busybox")) {
             return false;
         }
@@ -621,7 +614,7 @@ public class DownloadStore
             AppletCommand appletCommand = new AppletCommand(str2, str, new String[]{str3});
             ShellSession.getSession(0).add(appletCommand);
             waitForCommand(ShellSession.getSession(0), appletCommand);
-            if (AppletCheck.found) {
+            if (ListingCache.found) {
                 RootUtils.checkNotEmpty("Box contains " + str + " util!");
                 return true;
             }
@@ -634,8 +627,8 @@ public class DownloadStore
     }
 
     @Override // app.report.ReportSender
-    public void send(Context context, String packageName, String version, FontManager info, ReportConfig restAPI, ErrorCallback callback) {
-        ReportFactory.get(2).send(context, packageName, version, info, new ResolverWrapper(restAPI, 0), new ResultDispatcher(callback, restAPI, context, packageName, version, info, 0));
+    public void send(Context context, String packageName, String version, FontManager info, S_2 restAPI, ErrorCallback callback) {
+        Q_2.b(2).a(context, packageName, version, info, new ResolverWrapper(restAPI, 0), new ResultDispatcher(callback, restAPI, context, packageName, version, info, 0));
     }
 
     @Override
@@ -643,8 +636,7 @@ public class DownloadStore
         Boolean result = (Boolean) track;
     }
 
-    @Override // O0.TypefaceProvider
-    public Typeface getTypeface(FileNameUtils weight, int style) {
+    public Typeface getTypeface(FontWeight weight, int style) {
         return createTypeface(null, weight, style);
     }
 
@@ -652,7 +644,6 @@ public class DownloadStore
      * "assets/fonts" is 12 characters long, so "assets/fonts/a.ttf" gives "/a.ttf". Any other
      * prefix returns null.
      */
-    @Override
     public String getFontPath(String asset) {
         if (asset.startsWith("assets/fonts")) {
             return asset.substring(12);
@@ -665,8 +656,7 @@ public class DownloadStore
         int kind = this.type;
     }
 
-    @Override // O0.TypefaceProvider
-    public Typeface getTypefaceFromFamily(FontFamily fontFamily, FileNameUtils fileNameUtils, int i2) {
+    public Typeface getTypefaceFromFamily(FontFamily fontFamily, FontWeight fileNameUtils, int i2) {
         return createTypeface("sans-serif", fileNameUtils, i2);
     }
 
@@ -678,16 +668,16 @@ public class DownloadStore
      * The container kind depends on type: 10 gives a TreeMap, 11 a LinkedMap, 12 a LinkedHashSet,
      * and any other value an ArrayList.
      */
-    @Override
-    public Object createContainer() {
+    @Override // gson ObjectConstructor
+    public Object construct() {
         int i2 = this.type;
         if (i2 != 10) {
-            return i2 != 11 ? i2 != 12 ? new ArrayList() : new LinkedHashSet() : new LinkedMap();
+            return i2 != 11 ? i2 != 12 ? new ArrayList() : new LinkedHashSet() : new LinkedTreeMap();
         }
         return new TreeMap();
     }
 
     public boolean isSpannableText(CharSequence cs) {
-        return cs instanceof SpannedText;
+        return cs instanceof Spanned;
     }
 }

@@ -5,7 +5,7 @@ public final class CommonFontCompanion
     /**
      * Returns the shared CommonFontSerializer instance for FontInfo2.
      */
-    public final h9.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CommonFontSerializer.INSTANCE;
     }
 }

@@ -1,19 +1,18 @@
 package app.font.model;
 
-import O.u0_2;
+import app.di.ProviderFactory;
 
-import io.sentry.V_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import l9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h9.e_2
+@kotlinx.serialization.Serializable
 public final class FontConfig
 {
     public static final FontConfigCompanion Companion;
-    public static final u8.g_2[] $childSerializers;
+    public static final kotlin.Lazy[] $childSerializers;
     public final String xmlName;
     public final String displayName;
     public final List fontFiles;
@@ -21,7 +20,7 @@ public final class FontConfig
     static {
         Companion = new FontConfigCompanion();
         // Only index 2 (fontFiles) has a serializer entry; indices 0 and 1 are null.
-        $childSerializers = new u8.g_2[] { null, null, V_2.h(u8.h_2.PUBLICATION, new u0_2(22)) };
+        $childSerializers = new kotlin.Lazy[] { null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(22)) };
     }
 
     // Used by the serializer; displayName and fontFiles are required, xmlName defaults to null.
@@ -29,7 +28,7 @@ public final class FontConfig
         // Mask 6 covers only displayName and fontFiles. seen 6 or 7 passes; seen 5 (no
         // displayName) fails, and throw null stops construction if c0_2.k returns.
         if (6 != (seen & 6)) {
-            c0_2.k(seen, 6, FontConfigSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, FontConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent xmlName is stored as null, so an object encoded without it decodes equal to
@@ -45,8 +44,8 @@ public final class FontConfig
     }
 
     public FontConfig(final String xmlName, final String s, final List fontFiles) {
-        K8.k_2.e(s, "displayName");
-        K8.k_2.e(fontFiles, "fontFiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "displayName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontFiles, "fontFiles");
         this.xmlName = xmlName;
         this.displayName = s;
         this.fontFiles = fontFiles;
@@ -61,7 +60,7 @@ public final class FontConfig
         final Iterator iterator = fontFiles.iterator();
         while (iterator.hasNext()) {
             final Object obj = iterator.next();
-            if (K8.k_2.a(((FontEntry)obj).droidName, "DroidSansFallback.ttf")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((FontEntry)obj).droidName, "DroidSansFallback.ttf")) {
                 fontEntry = (FontEntry)obj;
                 break;
             }
@@ -72,14 +71,14 @@ public final class FontConfig
             Object obj2 = null;
             while (iterator2.hasNext()) {
                 final Object next = iterator2.next();
-                if (K8.k_2.a(((FontEntry)next).droidName, "DroidSans.ttf")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((FontEntry)next).droidName, "DroidSans.ttf")) {
                     obj2 = next;
                     break;
                 }
             }
             FontEntry fontEntry3;
             if ((fontEntry3 = (FontEntry)obj2) == null) {
-                fontEntry3 = (FontEntry)v8.l_2.A(fontFiles);
+                fontEntry3 = (FontEntry)kotlin.collections.CollectionsKt.first(fontFiles);
             }
             return fontEntry3;
         }
@@ -96,13 +95,13 @@ public final class FontConfig
         }
         final FontConfig fontConfig = (FontConfig)o;
         final String xmlName = fontConfig.xmlName;
-        if (!K8.k_2.a(this.xmlName, xmlName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.xmlName, xmlName)) {
             return false;
         }
-        if (!K8.k_2.a(this.displayName, fontConfig.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, fontConfig.displayName)) {
             return false;
         }
-        if (!K8.k_2.a(this.fontFiles, fontConfig.fontFiles)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fontFiles, fontConfig.fontFiles)) {
             return false;
         }
         return true;
@@ -120,7 +119,7 @@ public final class FontConfig
             hashCode = xmlName.hashCode();
         }
         // Combines xmlName, displayName and fontFiles in that order with multiplier 31.
-        return this.fontFiles.hashCode() + Z1.a_2.d(hashCode * 31, 31, this.displayName);
+        return this.fontFiles.hashCode() + (hashCode * 31 + this.displayName.hashCode()) * 31;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.font.model;
 
 public final class FontConfigCompanion
 {
-    public final h9.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared FontConfigSerializer instance for FontConfig.
         return FontConfigSerializer.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.font.model;
 
-import l9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h9.e_2
+@kotlinx.serialization.Serializable
 public final class FontEntry
 {
     public static final FontFileCompanion Companion;
@@ -18,7 +18,7 @@ public final class FontEntry
         // Both bits are required, so seen 1 or 2 fails. throw null stops construction if c0_2.k
         // returns.
         if (3 != (seen & 3)) {
-            c0_2.k(seen, 3, FontFileSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, FontFileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.filename = filename;
@@ -26,8 +26,8 @@ public final class FontEntry
     }
 
     public FontEntry(final String s, final String s2) {
-        K8.k_2.e(s, "filename");
-        K8.k_2.e(s2, "droidName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "filename");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s2, "droidName");
         this.filename = s;
         this.droidName = s2;
     }
@@ -42,10 +42,10 @@ public final class FontEntry
         }
         final FontEntry fontEntry = (FontEntry)o;
         final String filename = fontEntry.filename;
-        if (!K8.k_2.a(this.filename, filename)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filename, filename)) {
             return false;
         }
-        if (!K8.k_2.a(this.droidName, fontEntry.droidName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.droidName, fontEntry.droidName)) {
             return false;
         }
         return true;
@@ -60,6 +60,6 @@ public final class FontEntry
 
     @Override
     public final String toString() {
-        return X1.i_2.q(new StringBuilder("FontFile(filename=").append(this.filename).append(", droidName="), this.droidName, ")");
+        return new StringBuilder("FontFile(filename=").append(this.filename).append(", droidName=").append(this.droidName).append(")").toString();
     }
 }

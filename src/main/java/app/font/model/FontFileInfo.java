@@ -1,16 +1,15 @@
 package app.font.model;
 
-import O.u0_2;
+import app.di.ProviderFactory;
 
-import io.sentry.V_2;
 
-import l9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@h9.e_2
+@kotlinx.serialization.Serializable
 public final class FontFileInfo
 {
     public static final FontFileInfoCompanion Companion;
-    public static final u8.g_2[] $childSerializers;
+    public static final kotlin.Lazy[] $childSerializers;
     public final String name;
     public final String filePath;
     public final long size;
@@ -20,7 +19,7 @@ public final class FontFileInfo
     static {
         Companion = new FontFileInfoCompanion();
         // Only index 4 (source) has a serializer entry; indices 0 to 3 are null.
-        $childSerializers = new u8.g_2[] { null, null, null, null, V_2.h(u8.h_2.PUBLICATION, new u0_2(23)) };
+        $childSerializers = new kotlin.Lazy[] { null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(23)) };
     }
 
     // Used by the serializer; the first four fields are required, source defaults to File.
@@ -28,7 +27,7 @@ public final class FontFileInfo
         // Mask 0xF ignores bit 0x10, so seen 15 and 31 both pass. seen 14 (no name) fails, and
         // throw null stops construction if c0_2.k returns.
         if (15 != (seen & 0xf)) {
-            c0_2.k(seen, 15, FontFileInfoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, FontFileInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -67,10 +66,10 @@ public final class FontFileInfo
         }
         final FontFileInfo fontFileInfo = (FontFileInfo)o;
         final String name = fontFileInfo.name;
-        if (!K8.k_2.a(this.name, name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, name)) {
             return false;
         }
-        if (!K8.k_2.a(this.filePath, fontFileInfo.filePath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filePath, fontFileInfo.filePath)) {
             return false;
         }
         if (this.size != fontFileInfo.size) {
@@ -86,7 +85,7 @@ public final class FontFileInfo
     public final int hashCode() {
         // Folds name, filePath, size and lastModified with multiplier 31, then adds the hash of
         // source. These are the same fields equals compares.
-        return this.source.hashCode() + org.bouncycastle.jcajce.provider.asymmetric.a_2.c(org.bouncycastle.jcajce.provider.asymmetric.a_2.c(Z1.a_2.d(this.name.hashCode() * 31, 31, this.filePath), 31, this.size), 31, this.lastModified);
+        return this.source.hashCode() + (((this.name.hashCode() * 31 + this.filePath.hashCode()) * 31 + Long.hashCode(this.size)) * 31 + Long.hashCode(this.lastModified)) * 31;
     }
 
     @Override

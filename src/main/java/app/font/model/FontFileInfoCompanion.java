@@ -2,7 +2,7 @@ package app.font.model;
 
 public final class FontFileInfoCompanion
 {
-    public final h9.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared FontFileInfoSerializer instance for FontFileInfo.
         return FontFileInfoSerializer.INSTANCE;
     }

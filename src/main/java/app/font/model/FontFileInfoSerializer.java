@@ -1,9 +1,9 @@
 package app.font.model;
 
 import l9.C_2;
-import l9.P_2;
+import kotlinx.serialization.internal.LongSerializer;
 import l9.e0_2;
-import l9.q0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for FontFileInfo. name, filePath, size and lastModified are required (bits 0x1 to
@@ -28,10 +28,10 @@ public final class FontFileInfoSerializer implements C_2 {
     }
 
     @Override
-    public final Object a(final k9.b_2 decoder) {
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         final j9.g_2 descriptor = FontFileInfoSerializer.descriptor;
-        final k9.a_2 t = decoder.t(descriptor);
-        final u8.g_2[] childSerializers = FontFileInfo.$childSerializers;
+        final kotlinx.serialization.encoding.CompositeDecoder t = decoder.beginStructure(descriptor);
+        final kotlin.Lazy[] childSerializers = FontFileInfo.$childSerializers;
         FontSourceType source = null;
         int seen = 0;
         String name = null;
@@ -42,7 +42,7 @@ public final class FontFileInfoSerializer implements C_2 {
         long lastModified = 0L;
         boolean reading = true;
         while (reading) {
-            final int j = t.j(descriptor);
+            final int j = t.decodeElementIndex(descriptor);
             switch (j) {
                 case -1: {
                     reading = false;
@@ -51,69 +51,74 @@ public final class FontFileInfoSerializer implements C_2 {
                 case 4: {
                     // Uses the serializer entry at index 4 of FontFileInfo.$childSerializers. The
                     // previous value is passed back in.
-                    source = (FontSourceType) t.i(descriptor, 4, (h9.a_2) childSerializers[4].getValue(), source);
+                    source = (FontSourceType) t.decodeSerializableElement(descriptor, 4, (kotlinx.serialization.KSerializer) childSerializers[4].getValue(), source);
                     seen |= 16;
                     break;
                 }
                 case 3: {
-                    lastModified = t.s(descriptor, 3);
+                    lastModified = t.decodeLongElement(descriptor, 3);
                     seen |= 8;
                     break;
                 }
                 case 2: {
-                    size = t.s(descriptor, 2);
+                    size = t.decodeLongElement(descriptor, 2);
                     seen |= 4;
                     break;
                 }
                 case 1: {
-                    filePath = t.q(descriptor, 1);
+                    filePath = t.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 }
                 case 0: {
-                    name = t.q(descriptor, 0);
+                    name = t.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 }
                 default: {
-                    throw new h9.i_2(j);
+                    throw new kotlinx.serialization.UnknownFieldException(j);
                 }
             }
         }
-        t.c(descriptor);
+        t.endStructure(descriptor);
         return new FontFileInfo(seen, name, filePath, size, lastModified, source);
     }
 
     @Override
-    public final h9.a_2[] b() {
-        final u8.g_2[] childSerializers = FontFileInfo.$childSerializers;
-        final q0_2 instance = q0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        final kotlin.Lazy[] childSerializers = FontFileInfo.$childSerializers;
+        final StringSerializer instance = StringSerializer.INSTANCE;
         // The order must match descriptor indices 0 to 4; entries 2 and 3 serve the two long
         // fields.
-        return new h9.a_2[] { instance, instance, P_2.a, P_2.a, (h9.a_2) childSerializers[4].getValue() };
+        return new kotlinx.serialization.KSerializer[] { instance, instance, LongSerializer.INSTANCE, LongSerializer.INSTANCE, (kotlinx.serialization.KSerializer) childSerializers[4].getValue() };
     }
 
     @Override
-    public final void c(final a.a_2 encoder, final Object o) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object o) {
         final FontFileInfo fontFileInfo = (FontFileInfo)o;
         K8.k_2.e(fontFileInfo, "value");
         final j9.g_2 descriptor = FontFileInfoSerializer.descriptor;
-        final a.a_2 b = encoder.b(descriptor);
-        b.x(descriptor, 0, fontFileInfo.name);
-        b.x(descriptor, 1, fontFileInfo.filePath);
-        b.q(descriptor, 2, fontFileInfo.size);
-        b.q(descriptor, 3, fontFileInfo.lastModified);
+        final kotlinx.serialization.encoding.CompositeEncoder b = encoder.beginStructure(descriptor);
+        b.encodeStringElement(descriptor, 0, fontFileInfo.name);
+        b.encodeStringElement(descriptor, 1, fontFileInfo.filePath);
+        b.encodeLongElement(descriptor, 2, fontFileInfo.size);
+        b.encodeLongElement(descriptor, 3, fontFileInfo.lastModified);
         // source is only written when it differs from the default or defaults are encoded
-        if (b.F(descriptor) || fontFileInfo.source != FontSourceType.File) {
+        if (b.shouldEncodeElementDefault(descriptor, 4) || fontFileInfo.source != FontSourceType.File) {
             // An omitted File value still round-trips: the decoder sees no bit 0x10, and the
             // constructor restores File.
-            b.t(descriptor, 4, (h9.a_2) FontFileInfo.$childSerializers[4].getValue(), fontFileInfo.source);
+            b.encodeSerializableElement(descriptor, 4, (kotlinx.serialization.KSerializer) FontFileInfo.$childSerializers[4].getValue(), fontFileInfo.source);
         }
-        b.z(descriptor);
+        b.endStructure(descriptor);
     }
 
     @Override
     public final j9.g_2 d() {
         return FontFileInfoSerializer.descriptor;
+    }
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

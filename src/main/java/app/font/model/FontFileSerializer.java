@@ -2,7 +2,7 @@ package app.font.model;
 
 import l9.C_2;
 import l9.e0_2;
-import l9.q0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for FontEntry with two required strings: filename at index 0 (bit 0x1) and droidName
@@ -22,27 +22,27 @@ public final class FontFileSerializer implements C_2 {
     }
 
     @Override
-    public final Object a(final k9.b_2 decoder) {
+    public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         final j9.g_2 descriptor = FontFileSerializer.descriptor;
-        final k9.a_2 t = decoder.t(descriptor);
+        final kotlinx.serialization.encoding.CompositeDecoder t = decoder.beginStructure(descriptor);
         int n = 1;
         String filename = null;
         String droidName = null;
         int seen = 0;
         // Reads until j returns -1. Index 0 or 1 sets its bit, a repeat overwrites the earlier
-        // value, and any other index throws h9.i_2.
+        // value, and any other index throws kotlinx.serialization.UnknownFieldException.
         while (n != 0) {
-            final int j = t.j(descriptor);
+            final int j = t.decodeElementIndex(descriptor);
             if (j != -1) {
                 if (j == 0) {
-                    filename = t.q(descriptor, 0);
+                    filename = t.decodeStringElement(descriptor, 0);
                     seen |= 0x1;
                 }
                 else if (j != 1) {
-                    throw new h9.i_2(j);
+                    throw new kotlinx.serialization.UnknownFieldException(j);
                 }
                 else {
-                    droidName = t.q(descriptor, 1);
+                    droidName = t.decodeStringElement(descriptor, 1);
                     seen |= 0x2;
                 }
             }
@@ -50,30 +50,35 @@ public final class FontFileSerializer implements C_2 {
                 n = 0;
             }
         }
-        t.c(descriptor);
+        t.endStructure(descriptor);
         // Presence is checked by the constructor, which requires both bits, so seen must be 3.
         return new FontEntry(seen, filename, droidName);
     }
 
     @Override
-    public final h9.a_2[] b() {
-        final q0_2 instance = q0_2.a;
-        return new h9.a_2[] { instance, instance };
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        final StringSerializer instance = StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[] { instance, instance };
     }
 
     @Override
-    public final void c(final a.a_2 encoder, final Object o) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object o) {
         final FontEntry fontEntry = (FontEntry)o;
         K8.k_2.e(fontEntry, "value");
         final j9.g_2 descriptor = FontFileSerializer.descriptor;
-        final a.a_2 b = encoder.b(descriptor);
-        b.x(descriptor, 0, fontEntry.filename);
-        b.x(descriptor, 1, fontEntry.droidName);
-        b.z(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder b = encoder.beginStructure(descriptor);
+        b.encodeStringElement(descriptor, 0, fontEntry.filename);
+        b.encodeStringElement(descriptor, 1, fontEntry.droidName);
+        b.endStructure(descriptor);
     }
 
     @Override
     public final j9.g_2 d() {
         return FontFileSerializer.descriptor;
+    }
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

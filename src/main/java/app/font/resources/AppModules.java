@@ -168,4 +168,36 @@ public abstract class AppModules {
     public static final x_2 getAppResource23() {
         return (x_2) appResource23.getValue();
     }
+
+    // Names the font screens' lambdas (app.navigation.DispatchLambda) read these strings by:
+    // installed_fonts_title, back_button, refresh_button, preview_font_button, no_installed_fonts_found.
+    public static final o_2 headerText = appResource1;
+    public static final o_2 backIconLabel = appExtraResource14;
+    public static final o_2 primaryIconLabel = appResource24;
+    public static final o_2 secondaryIconLabel = appResource17;
+    public static final o_2 bodyText = appResource12;
+
+    // Names the font-apply plugins (app.font3, app.font.install, app.preview.PreviewImages) read
+    // these strings by; the key each loader index builds is named after it.
+    public static final o_2 dialogTitle = appResource23; // ready_to_apply_title
+    public static final o_2 applyFontMessage = appExtraResource22; // xiaomi_method_font_apply_msg
+    public static final o_2 applyMtzMessage = appExtraResource23; // xiaomi_method_mtz_apply_msg
+    public static final Object themeRepositoryModule = appExtraResource24.getValue(); // xiaomi_method_theme_apply_msg
+    public static final Object repositoryModule = themeRepositoryModule;
+    public static final o_2 fontNotFoundMessage = appResource11; // no_font_file_error
+    public static final o_2 themeDescription = appExtraResource21; // theme_description
+    public static final o_2 zFontDescription = V_2.i(new AppResourceLoaders(10)); // miui_plugin_name
+    public static final o_2 storagePromptAction = appExtraResource20; // storage_permission_required_title
+    public static final o_2 storagePromptMessage = appExtraResource19; // storage_permission_required_message
+    public static final o_2 storagePromptTitle = sharedResource0; // grant_permission_positive
+    public static final o_2 storagePromptHint = appExtraResource29; // grant_permission_negative
+    public static final o_2 allFilesPromptAction = appResource6; // kfile_dialog_title
+    public static final o_2 allFilesPromptMessage = appResource2; // kfile_dialog_message
+    public static final o_2 allFilesPromptTitle = appResource5; // kfile_dialog_positive_button
+    public static final o_2 allFilesPromptHint = appResource3; // kfile_dialog_negative_button
+
+    /** ready_to_apply_title as the resource itself. */
+    public static final x_2 getViewModelFactoryModule() {
+        return getAppResource23();
+    }
 }

@@ -193,4 +193,27 @@ public abstract class DataModules {
     public static final x_2 getSharedResource18() {
         return (x_2) sharedResource18.getValue();
     }
+
+    // The name DispatchLambda kind 21 reads this string by: no_imported_fonts.
+    public static final o_2 noticeText = dataExtraResource2;
+
+    // Names the font-apply plugins (app.font3) read these strings by.
+    public static final o_2 confirmText = V_2.i(new DataExtraResourceLoaders(19)); // font_processing_continue_button
+    public static final o_2 cancelText = dataExtraResource18; // font_processing_cancel_button
+    public static final o_2 miuiFontDescription = dataResource26; // miui_apply_font_description
+    public static final o_2 miuiMtzDescription = dataResource27; // miui_apply_mtz_description
+    public static final Object themeDescription = dataResource29.getValue(); // miui_apply_theme_description
+
+    public static final x_2 getNetworkModule() {
+        return (x_2) confirmText.getValue();
+    }
+
+    public static final x_2 getSyncModule() {
+        return (x_2) cancelText.getValue();
+    }
+
+    /** The text of miui_apply_theme_detail_description. */
+    public static final String awaitDescription() {
+        return io.sentry.b0_2.n(dataExtraResource0.getValue());
+    }
 }

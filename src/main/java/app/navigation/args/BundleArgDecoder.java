@@ -2,44 +2,55 @@ package app.navigation.args;
 
 import K8.k_2;
 
-import T1.F_2;
+import androidx.navigation.NavType;
 
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
+
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.encoding.AbstractDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 /**
  * Decodes navigation arguments from a Bundle, visiting only the descriptor elements whose names
  * are present as keys, and reads each value through the type registered for that key in the map.
  */
-public final class BundleArgDecoder extends V9.c {
+public final class BundleArgDecoder extends AbstractDecoder {
     public int elementIndex;
     public String elementName;
-    public final o3.c serializersModule;
+    public final SerializersModule serializersModule;
     public final o6.b_2 store;
 
-    public BundleArgDecoder(Bundle bundle, LinkedHashMap linkedHashMap) {
-        // Starts before the first element so that the first call to j advances to index 0.
+    public BundleArgDecoder(Bundle bundle, Map typeMap) {
+        // Starts before the first element so that the first call to decodeElementIndex advances
+        // to index 0.
         elementIndex = -1;
         elementName = "";
-        serializersModule = o9.a_2.a;
-        store = new o6.b_2(9, bundle, linkedHashMap);
+        serializersModule = SerializersModuleKt.getEmptySerializersModule();
+        store = new o6.b_2(9, bundle, typeMap);
     }
 
     @Override
-    public final k9.b_2 h(j9.g_2 descriptor) {
+    public final CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         k_2.e(descriptor, "descriptor");
-        // For a descriptor matched by this check, element 0 is selected at once, so it is read
-        // without first calling j.
-        if (d_2.d(descriptor)) {
-            this.elementName = descriptor.h(0);
+        // For a value class, element 0 is selected at once, so it is read without first calling
+        // decodeElementIndex.
+        if (descriptor.getKind() == StructureKind.CLASS.INSTANCE && descriptor.isInline()) {
+            this.elementName = descriptor.getElementName(0);
             this.elementIndex = 0;
         }
         return this;
     }
 
     @Override
-    public final int j(j9.g_2 descriptor) {
+    public final int decodeElementIndex(SerialDescriptor descriptor) {
         k_2.e(descriptor, "descriptor");
         int i = this.elementIndex;
         String key;
@@ -47,10 +58,10 @@ public final class BundleArgDecoder extends V9.c {
         // Skip elements whose key is absent from the bundle
         do {
             i++;
-            if (i >= descriptor.g()) {
+            if (i >= descriptor.getElementsCount()) {
                 return -1;
             }
-            key = descriptor.h(i);
+            key = descriptor.getElementName(i);
             argStore = this.store;
             argStore.getClass();
             k_2.e(key, "key");
@@ -61,7 +72,7 @@ public final class BundleArgDecoder extends V9.c {
     }
 
     @Override
-    public final o3.c l() {
+    public final SerializersModule getSerializersModule() {
         return this.serializersModule;
     }
 
@@ -74,8 +85,8 @@ public final class BundleArgDecoder extends V9.c {
         o6.b_2 argStore = this.store;
         argStore.getClass();
         k_2.e(str, "key");
-        F_2 navType = (F_2) ((LinkedHashMap) argStore.c).get(str);
-        Object value = navType != null ? navType.a(str, (Bundle) argStore.b) : null;
+        NavType navType = (NavType) ((Map) argStore.c).get(str);
+        Object value = navType != null ? navType.get((Bundle) argStore.b, str) : null;
         if (value != null) {
             return value;
         }
@@ -83,25 +94,25 @@ public final class BundleArgDecoder extends V9.c {
     }
 
     @Override
-    public final Object p(h9.a_2 deserializer) {
+    public final Object decodeSerializableValue(DeserializationStrategy deserializer) {
         k_2.e(deserializer, "deserializer");
         return readArgument();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean decodeNotNullMark() {
         String str = this.elementName;
         o6.b_2 argStore = this.store;
         argStore.getClass();
         k_2.e(str, "key");
-        F_2 navType = (F_2) ((LinkedHashMap) argStore.c).get(str);
+        NavType navType = (NavType) ((Map) argStore.c).get(str);
         // Reports false both for a stored null and for a key with no registered type, letting
         // nullable fields decode as null without reaching readArgument.
-        return (navType != null ? navType.a(str, (Bundle) argStore.b) : null) != null;
+        return (navType != null ? navType.get((Bundle) argStore.b, str) : null) != null;
     }
 
     @Override
-    public final Object E() {
+    public final Object decodeValue() {
         return readArgument();
     }
 }

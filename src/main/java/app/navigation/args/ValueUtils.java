@@ -181,7 +181,9 @@ public abstract class ValueUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private; this builds the same label.
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -240,8 +242,8 @@ public abstract class ValueUtils {
      * Adds the first pair before the second, so their order in the list is fixed.
      */
     public static void addTwoPairs(String str, String str2, String str3, String str4, ArrayList arrayList) {
-        arrayList.add(new u8.j(str, str2));
-        arrayList.add(new u8.j(str3, str4));
+        arrayList.add(new kotlin.Pair(str, str2));
+        arrayList.add(new kotlin.Pair(str3, str4));
     }
 
     public static int sumOfThree(int value, int first, int second) {
@@ -250,5 +252,69 @@ public abstract class ValueUtils {
 
     public static String joinThree(String str, String str2, String str3) {
         return str + str2 + str3;
+    }
+
+    // The names below are the ones callers across the tree use for the helpers above.
+
+    public static String appendTwoStrings(StringBuilder sb, String str, String str2) {
+        return appendTwo(sb, str, str2);
+    }
+
+    public static String buildString(StringBuilder sb, String str, String str2) {
+        return appendTwo(sb, str, str2);
+    }
+
+    public static String appendAll(StringBuilder sb, String str, String str2) {
+        return appendTwo(sb, str, str2);
+    }
+
+    /** The prefix followed by the value, e.g. (4, "code ") gives "code 4". */
+    public static String concatIntString(int value, String prefix) {
+        return withInt(value, prefix);
+    }
+
+    /** The prefix followed by the value, e.g. (4, "code ") gives "code 4". */
+    public static String concat(int value, String prefix) {
+        return withInt(value, prefix);
+    }
+
+    public static String concat(String str, String str2) {
+        return joinTwo(str, str2);
+    }
+
+    public static String concat(String str, String str2, String str3) {
+        return joinThree(str, str2, str3);
+    }
+
+    public static String joinThreeStrings(String str, String str2, String str3) {
+        return joinThree(str, str2, str3);
+    }
+
+    public static String buildThreeStrings(String str, String str2, String str3) {
+        return buildThree(str, str2, str3);
+    }
+
+    public static StringBuilder concatStrings(String str, String str2) {
+        return builderOf(str, str2);
+    }
+
+    public static String concatStrings(String str, String str2, String str3) {
+        return joinThree(str, str2, str3);
+    }
+
+    public static StringBuilder newBuilderFromTwo(String str, String str2) {
+        return builderOf(str, str2);
+    }
+
+    public static StringBuilder newBuilderWithIntAndStrings(int value, String str, String str2) {
+        return builderWithInt(value, str, str2);
+    }
+
+    public static String toFontSourceName(int source) {
+        return fontSourceName(source);
+    }
+
+    public static String toHttpMethodName(int method) {
+        return httpMethodName(method);
     }
 }

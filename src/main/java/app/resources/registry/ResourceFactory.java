@@ -11,7 +11,8 @@ import app.navigation.DispatchFunction;
 
 import bundle.BundleSpec;
 
-import events.EventDispatcher;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
 import qualifiers.LocaleSetResolver;
 
@@ -30,7 +31,6 @@ import fonts.SummaryProvider;
 import collections.DefaultLocale;
 import collections.SetFactory;
 
-import defaults.CountedDefaults;
 import defaults.DefaultHolder;
 import defaults.LocalDefaults;
 import defaults.ScrollDefaults;
@@ -67,7 +67,7 @@ public final class ResourceFactory implements ResourceProvider {
             case 5:
                 return LoaderProvider.instance;
             case 6:
-                EventDispatcher impl = new EventDispatcher(new DispatchFunction(29));
+                SnapshotStateObserver impl = new SnapshotStateObserver(new DispatchFunction(29));
                 // The dispatcher is started before it is returned, so callers get one that is
                 // already running.
                 impl.start();
@@ -81,7 +81,7 @@ public final class ResourceFactory implements ResourceProvider {
                 // Kinds 8 to 10 return a new instance on each call.
                 return new ScrollDefaults();
             case 9:
-                return new CountedDefaults(0);
+                return new ScrollState(0);
             case 10:
                 return new BundleSpec();
             case 11:

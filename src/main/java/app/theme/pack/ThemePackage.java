@@ -1,6 +1,6 @@
 package app.theme.pack;
 
-import files.FileEntry;
+import okio.Path;
 
 import intrinsics.Intrinsics;
 
@@ -12,15 +12,15 @@ import collections.EmptyMapHolder;
  * Value type: two packages are equal when both path and config are equal.
  */
 public final class ThemePackage {
-    public ThemePackage(FileEntry path) {
+    public ThemePackage(Path path) {
         // With no config given, the shared empty map is used.
         this(path, EmptyMapHolder.instance);
     }
 
-    public final FileEntry path;
+    public final Path path;
     public final Map config;
 
-    public ThemePackage(FileEntry path, Map config) {
+    public ThemePackage(Path path, Map config) {
         Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         // Config is not null-checked; a null config makes hashCode throw.
@@ -36,7 +36,7 @@ public final class ThemePackage {
             return false;
         }
         ThemePackage other = (ThemePackage) o;
-        FileEntry otherPath = other.path;
+        Path otherPath = other.path;
         if (!Intrinsics.areEqual(this.path, otherPath)) {
             return false;
         }
@@ -50,7 +50,7 @@ public final class ThemePackage {
     public final int hashCode() {
         // Hashes path.value, so FileEntry equality must agree with its value for the equals and
         // hashCode contract to hold.
-        int pathHash = this.path.value.hashCode() * 31;
+        int pathHash = this.path.hashCode() * 31;
         return this.config.hashCode() + pathHash;
     }
 

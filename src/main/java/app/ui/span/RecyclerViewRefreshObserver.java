@@ -1,10 +1,10 @@
 package app.ui.span;
 
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvatia.ifont.view.MyRecyclerView;
 
-public final class RecyclerViewRefreshObserver extends G_2 {
+public final class RecyclerViewRefreshObserver extends RecyclerView.AdapterDataObserver {
     public final MyRecyclerView recyclerView;
 
     public RecyclerViewRefreshObserver(MyRecyclerView recyclerView) {
@@ -15,7 +15,7 @@ public final class RecyclerViewRefreshObserver extends G_2 {
      * Each notification re-evaluates the list's empty view.
      */
     @Override
-    public final void a() {
+    public final void onChanged() {
         int defaultValue = MyRecyclerView.DEFAULT_VALUE;
         this.recyclerView.refreshEmptyView();
     }

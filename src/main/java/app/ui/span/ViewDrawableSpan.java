@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.style.DynamicDrawableSpan;
 import android.widget.TextView;
 
-import app.ui.holder.AppHolder;
+import app.core3.AppHolder;
 
 public final class ViewDrawableSpan extends DynamicDrawableSpan {
   public final AppHolder context;

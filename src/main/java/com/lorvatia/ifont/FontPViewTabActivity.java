@@ -8,8 +8,8 @@ import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.RemoteException;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.support.v7.a.f;
 import android.text.TextUtils;
 import android.util.Log;
@@ -25,7 +25,7 @@ import android.widget.Toast;
 import com.a.a.b_2;
 import com.android.vending.a.a.m;
 import com.android.vending.a.a.r;
-import com.lorvatia.download.service.DownInfo;
+import com.lorvatia.download.beans.DownInfo;
 import com.lorvatia.download.service.DownloadListener;
 import com.lorvatia.download.service.IRemoteService;
 import com.lorvatia.download.service.RemoteCallback;
@@ -37,6 +37,28 @@ import com.lorvatia.ifont.util.MarketUtil;
 import com.lorvatia.ifont.util.PackageUtil;
 import com.lorvatia.ifont.util.ShareHelper;
 import com.viewpagerindicator.TitlePageIndicator;
+import com.lorvatia.download.service.DownloadCallback;
+import com.lorvatia.ifont.billing.BillingStandIn;
+import com.lorvatia.ifont.ui.FontPreviewFragment;
+import com.lorvatia.ifont.ui.FontViewTabActivity;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.os.IBinder;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import app.base.AppContextHolder;
+import app.core3.AppHolder;
+import app.core3.DialogBuilder;
+import app.font2.FontPaths;
+import app.fontsettings.FontPrefs;
+import app.update.DeviceCompat;
+
+import java.util.ArrayList;
 
 import java.io.File;
 import java.util.Random;
@@ -75,6 +97,9 @@ public class FontPViewTabActivity extends f implements OnClickListener,
 	
 	// In-app billing helper
 	private m iabUtil;
+
+	// The same billing helper, under the name the wall dialog calls pass
+	private m b;
 
 	// Provides download service interface
 	IRemoteService remoteService = null;
@@ -530,6 +555,7 @@ public class FontPViewTabActivity extends f implements OnClickListener,
 		tabAdapter = new TabPagerAdapter(this, pager, titleIndicator);
 
 		iabUtil = new m(this, this);
+		b = iabUtil;
 
 		// tab one: preview
 		Bundle prevBundle = new Bundle();
@@ -574,6 +600,8 @@ public class FontPViewTabActivity extends f implements OnClickListener,
 		// Starting the service as well as binding keeps it running after this activity unbinds, so
 		// downloads continue.
 		Intent intent = new Intent(getString(R.string.download_service));
+		// The service declares no action, so it is named by its class.
+		intent.setClassName(this, getString(R.string.download_service));
 		startService(intent);
 		bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 		// This flag guards onDestroy, so unbindService is called only after a bind and only once.
@@ -673,5 +701,341 @@ public class FontPViewTabActivity extends f implements OnClickListener,
 	@Override
 	public void onStart() {
 		super.onStart();
+	}
+
+	/**
+	 * The prompt dialog's confirm action (PromptDialogListener, and DialogClickListener type 2):
+	 * start the download.
+	 */
+	public final void onDialogConfirmed() {
+		startDownload();
+	}
+
+	// Other names the download-service helpers (app.task) use for the members above.
+	final RemoteCallback callback = remoteCallback;
+
+	final void updateUi() {
+		updateDownloadState();
+	}
+
+	final void loadFontPreview() {
+		updateDownloadState();
+	}
+
+	static void refresh(FontPViewTabActivity activity) {
+		postUpdate(activity);
+	}
+
+	static void refreshPreview(FontPViewTabActivity activity) {
+		refreshFragments(activity);
+	}
+
+	/** A tab fragment that can reload what it shows. */
+	interface Refreshable {
+		void refresh();
+	}
+
+	/** Where the fonts are kept: app.font2.FontPaths. */
+	static final class Constants {
+		static final String FONT_DIR = FontPaths.FONT_DIR;
+	}
+
+	/** The application state this screen reads, handed on to app.core3.AppHolder. */
+	static final class FontApp {
+		private static final FontApp INSTANCE = new FontApp();
+
+		static FontApp getInstance() {
+			return INSTANCE;
+		}
+
+		boolean isDonated() {
+			return AppHolder.instance.isDonated();
+		}
+
+		boolean isNotDonated() {
+			return !isDonated();
+		}
+
+		/** Whether productId was bought: asks the billing stand-in, which answers unpaid. */
+		boolean checkLicense(String productId) {
+			return BillingStandIn.getInstance().isPurchased(productId);
+		}
+
+		/** Whether the device runs Meizu's Flyme (DeviceCompat device type 1). */
+		boolean isMeizuRom() {
+			return DeviceCompat.getInstanceFor().instanceDeviceType == 1;
+		}
+
+		/** Whether the recommend wall is offered. */
+		static boolean isWallSupported(Context context) {
+			return AppHolder.instance.isRecommendWallEnabled();
+		}
+
+		/** Re-reads the donate state. */
+		static void refreshState() {
+			AppHolder.instance.syncDonateState();
+		}
+	}
+
+	/** The daily download count and preview settings, kept in app.fontsettings.FontPrefs. */
+	static final class FontSettingActivity {
+		private static FontPrefs prefs() {
+			return FontPrefs.getInstance(AppContextHolder.context);
+		}
+
+		static void incrementDownCount() {
+			prefs().recordDownload(1);
+		}
+
+		/** Adds count to today's downloads; 0 only restarts the count on a new day. */
+		static void addDownCount(int count) {
+			prefs().recordDownload(count);
+		}
+
+		static int getDownCount() {
+			return prefs().getPrefs().getInt("down_count", 0);
+		}
+
+		static boolean isShowPrevImg() {
+			return prefs().getPrefs().getBoolean("show_prev_img", true);
+		}
+	}
+
+	/** Whether the app's screens are active. */
+	static final class AppState {
+		private static final AppState INSTANCE = new AppState();
+
+		boolean enabled;
+
+		static AppState getInstance() {
+			return INSTANCE;
+		}
+
+		void setEnabled(boolean enabled) {
+			this.enabled = enabled;
+		}
+	}
+
+	/** The dialogs of this screen, built by app.core3.DialogBuilder. */
+	static final class DialogUtil {
+		/** The download-limit dialog (donate or recommend wall); purchases go through billing. */
+		static void showWallDialog(FragmentActivity activity, m billing) {
+			DialogBuilder.showDonateLimitDialog(activity);
+		}
+
+		static void showDonateDialog(FragmentActivity activity) {
+			DialogBuilder.showDonateDialog(activity, null);
+		}
+
+		/** Asks before a download; confirm goes to the listener. */
+		static void showPromptDialog(Context context, DialogInterface.OnClickListener confirm) {
+			new AlertDialog.Builder(context)
+					.setMessage(R.string.preview_prompt_message)
+					.setPositiveButton(R.string.download, confirm)
+					.setNegativeButton(R.string.cancel, null)
+					.show();
+		}
+	}
+
+	/** The pages of this screen, with their titles shown by the indicator. */
+	static final class TabPagerAdapter extends FragmentPagerAdapter {
+		static final class Tab {
+			final Class<?> fragmentClass;
+			final Bundle arguments;
+			final String title;
+			Fragment fragment;
+
+			Tab(Class<?> fragmentClass, Bundle arguments, String title) {
+				this.fragmentClass = fragmentClass;
+				this.arguments = arguments;
+				this.title = title;
+			}
+		}
+
+		final FragmentActivity activity;
+		final ViewPager pager;
+		final TitlePageIndicator indicator;
+		final ArrayList<Tab> tabs = new ArrayList<Tab>();
+
+		TabPagerAdapter(FragmentActivity activity, ViewPager pager, TitlePageIndicator indicator) {
+			super(activity.getSupportFragmentManager());
+			this.activity = activity;
+			this.pager = pager;
+			this.indicator = indicator;
+			pager.setAdapter(this);
+			indicator.setViewPager(pager);
+		}
+
+		void addTab(Class<?> fragmentClass, Bundle arguments, int titleRes) {
+			tabs.add(new Tab(fragmentClass, arguments, activity.getString(titleRes)));
+			notifyDataSetChanged();
+			indicator.notifyDataSetChanged();
+		}
+
+		/** The fragment shown at position, or null while it has not been made. */
+		Fragment getFragment(int position) {
+			return tabs.get(position).fragment;
+		}
+
+		@Override
+		public int getCount() {
+			return tabs.size();
+		}
+
+		@Override
+		public CharSequence getPageTitle(int position) {
+			return tabs.get(position).title;
+		}
+
+		@Override
+		public Fragment getItem(int position) {
+			Tab tab = tabs.get(position);
+			return Fragment.instantiate(activity, tab.fragmentClass.getName(), tab.arguments);
+		}
+
+		@Override
+		public Object instantiateItem(android.view.ViewGroup container, int position) {
+			// The manager may hand back a fragment it kept, so the one really shown is recorded.
+			Object item = super.instantiateItem(container, position);
+			tabs.get(position).fragment = (Fragment) item;
+			return item;
+		}
+	}
+
+	/** Updates the download state on the UI thread. */
+	static final class UpdateTask implements Runnable {
+		final FontPViewTabActivity activity;
+
+		UpdateTask(FontPViewTabActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			activity.updateDownloadState();
+		}
+	}
+
+	/** Refreshes the tab fragments on the UI thread. */
+	static final class RefreshTask implements Runnable {
+		final FontPViewTabActivity activity;
+
+		RefreshTask(FontPViewTabActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			refreshFragments(activity);
+		}
+	}
+
+	/** The text shared for the previewed font. */
+	static final class ShareListener implements ShareHelper.Source {
+		final FontPViewTabActivity activity;
+
+		ShareListener(FontPViewTabActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public String getShareText() {
+			String name = activity.fontInfo != null ? activity.fontInfo.getName() : "";
+			return activity.getString(R.string.share_font_content, name);
+		}
+	}
+
+	/** The prompt dialog's confirm button. */
+	static final class PromptDialogListener implements DialogInterface.OnClickListener {
+		final FontPViewTabActivity activity;
+
+		PromptDialogListener(FontPViewTabActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			activity.onDialogConfirmed();
+		}
+	}
+
+	/** Listens to this screen's own downloads. */
+	static final class DownloadStateListener extends DownloadListener.DownloadListenerStub {
+		final FontPViewTabActivity activity;
+
+		DownloadStateListener(FontPViewTabActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onUpdate(DownInfo info) {
+			postUpdate(activity);
+		}
+
+		@Override
+		public void onFailed(DownInfo info) {
+			postUpdate(activity);
+		}
+	}
+
+	/** Receives the download service's events: each one updates the buttons, a finished one also the tabs. */
+	static final class DownloadProgressCallback extends DownloadCallback.DownloadCallbackStub
+			implements RemoteCallback {
+		final FontPViewTabActivity activity;
+
+		DownloadProgressCallback(FontPViewTabActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onPrepared(DownInfo info) {
+			postUpdate(activity);
+		}
+
+		@Override
+		public void onUpdate(DownInfo info) {
+			postUpdate(activity);
+		}
+
+		@Override
+		public void onCancelled(DownInfo info) {
+			postUpdate(activity);
+		}
+
+		@Override
+		public void onComplete(DownInfo info) {
+			postUpdate(activity);
+			postRefresh(activity);
+		}
+
+		@Override
+		public void onError(DownInfo info) {
+			postUpdate(activity);
+		}
+	}
+
+	/** Binds the download service: keeps its interface, registers the callback, updates the buttons. */
+	static final class DownloadServiceConnection implements ServiceConnection {
+		final FontPViewTabActivity activity;
+
+		DownloadServiceConnection(FontPViewTabActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onServiceConnected(ComponentName name, IBinder binder) {
+			activity.remoteService = IRemoteService.RemoteServiceStub.asInterface(binder);
+			try {
+				activity.remoteService.registerCallback(activity.remoteCallback);
+			} catch (RemoteException e) {
+				e.printStackTrace();
+			}
+			postUpdate(activity);
+		}
+
+		@Override
+		public void onServiceDisconnected(ComponentName name) {
+			activity.remoteService = null;
+		}
 	}
 }

@@ -1,7 +1,14 @@
 package io.sentry.protocol;
 
-import F9.C_2;
-import F9.E_2;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.google.common.util.concurrent.AbstractFuture;
+
+
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -19,14 +26,14 @@ import java.util.logging.Logger;
 
 public abstract class A_2 {
 
-  public static final F9.w_2 wrapSource(F9.B_2 source) {
+  public static final BufferedSource wrapSource(Source source) {
     K8.k_2.e(source, "<this>");
-    return new F9.w_2(source);
+    return Okio.buffer(source);
   }
 
-  public static final F9.x_2 wrapSink(C_2 sink) {
+  public static final BufferedSink wrapSink(Sink sink) {
     K8.k_2.e(sink, "<this>");
-    return new F9.x_2(sink);
+    return Okio.buffer(sink);
   }
 
   public static ColorStateList createTextColorStateList(Context context, int someColor) {
@@ -75,7 +82,7 @@ public abstract class A_2 {
     }
   }
 
-  public static M2.d_2 resolveGravity(Context context, int attr, M2.d_2 fallback) {
+  public static GravityEnum resolveGravity(Context context, int attr, GravityEnum fallback) {
     TypedArray typedArray = context.getTheme().obtainStyledAttributes(new int[] {attr});
     try {
       // A null fallback throws here. Ordinals 1 and 2 map to raw values 1 and 2, and anything else
@@ -95,11 +102,11 @@ public abstract class A_2 {
 
       // An unknown raw value resolves to START.
       if (rawValue == 1) {
-        return M2.d_2.CENTER;
+        return GravityEnum.CENTER;
       } else if (rawValue == 2) {
-        return M2.d_2.END;
+        return GravityEnum.END;
       } else {
-        return M2.d_2.START;
+        return GravityEnum.START;
       }
 
     } finally {
@@ -141,19 +148,22 @@ public abstract class A_2 {
     }
   }
 
-  public abstract boolean areEqualKeys(k5.n_2 future, k5.c listener, k5.c otherListener);
+  // Atomic updates of a future's listener and waiter lists. The listener and waiter nodes are
+  // Guava's private AbstractFuture.Listener and AbstractFuture.Waiter, so they are typed Object.
 
-  public abstract boolean areEqualElements(k5.n_2 future, k5.m_2 waiter, k5.m_2 otherWaiter);
+  public abstract boolean areEqualKeys(AbstractFuture future, Object listener, Object otherListener);
 
-  public abstract k5.c nodeOf(k5.n_2 future);
+  public abstract boolean areEqualElements(AbstractFuture future, Object waiter, Object otherWaiter);
 
-  public abstract boolean areEqualObjects(k5.n_2 future, Object value, Object otherValue);
+  public abstract Object nodeOf(AbstractFuture future);
 
-  public abstract k5.m_2 getEntry(k5.n_2 future);
+  public abstract boolean areEqualObjects(AbstractFuture future, Object value, Object otherValue);
 
-  public abstract void transferOwnership(k5.m_2 waiter, k5.m_2 otherWaiter);
+  public abstract Object getEntry(AbstractFuture future);
 
-  public abstract void setOwner(k5.m_2 waiter, Thread thread);
+  public abstract void transferOwnership(Object waiter, Object otherWaiter);
+
+  public abstract void setOwner(Object waiter, Thread thread);
 
   public static final Object[] insertPair(
       Object[] pairs, int startIndex, Object key, Object value) {
@@ -252,28 +262,21 @@ public abstract class A_2 {
   }
 
   // Wraps the socket's output stream in a sink guarded by a timeout tied to the socket.
-  public static final F9.c socketSink(Socket socket) throws IOException {
+  // The timeout closes the socket when an operation takes too long (okio's socket timeout).
+  public static final Sink socketSink(Socket socket) throws IOException {
     K8.k_2.e(socket, "<this>");
-    G9.i_2 timeout = new G9.i_2(socket);
-    OutputStream outputStream = socket.getOutputStream();
-    K8.k_2.d(outputStream, "getOutputStream(...)");
-    F9.c streamSink = new F9.c(1, outputStream, timeout);
-    return new F9.c(0, timeout, streamSink);
+    return Okio.sink(socket);
   }
 
-  public static final F9.d_2 inputStreamSource(InputStream stream) {
+  public static final Source inputStreamSource(InputStream stream) {
     K8.k_2.e(stream, "<this>");
-    return new F9.d_2(stream, new E_2());
+    return Okio.source(stream);
   }
 
   // Wraps the socket's input stream in a source guarded by a timeout tied to the socket.
-  public static final F9.d_2 socketSource(Socket socket) throws IOException {
+  public static final Source socketSource(Socket socket) throws IOException {
     K8.k_2.e(socket, "<this>");
-    G9.i_2 timeout = new G9.i_2(socket);
-    InputStream inputStream = socket.getInputStream();
-    K8.k_2.d(inputStream, "getInputStream(...)");
-    F9.d_2 streamSource = new F9.d_2(inputStream, timeout);
-    return new F9.d_2(timeout, streamSource);
+    return Okio.source(socket);
   }
 
   // Rounds the value to two decimal places before converting it to text.
@@ -284,5 +287,31 @@ public abstract class A_2 {
     long truncated = (long) scaled;
     return S8.o_2.I(
         String.valueOf((scaled - truncated >= 0.5 ? truncated + 1L : truncated) / factor), ".0");
+  }
+
+  // The short names the callers use for the helpers above.
+
+  public static int d(int color, float factor) {
+    return scaleColorAlpha(color, factor);
+  }
+
+  public static BufferedSink e(Sink sink) {
+    return wrapSink(sink);
+  }
+
+  public static boolean n(int color) {
+    return isLightColor(color);
+  }
+
+  public static int t(int attr, int fallback, Context context) {
+    return resolveColor(attr, fallback, context);
+  }
+
+  public static Drawable u(Context context, int attr) {
+    return resolveDrawable(context, attr);
+  }
+
+  public static String z(double value) {
+    return formatRounded(value);
   }
 }

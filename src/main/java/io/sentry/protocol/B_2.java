@@ -4,6 +4,12 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.Density;
+
+import com.google.common.base.VerifyException;
+
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -41,16 +47,10 @@ public abstract class B_2 {
 
   public abstract String describe();
 
-  public static final X0.e_2 createDensityScaler(Context context) {
-    float density = context.getResources().getDisplayMetrics().density;
-    float fontScale = context.getResources().getConfiguration().fontScale;
-
-    Y0.a_2 scale = Y0.b_2.a(fontScale);
-
-    // Fall back to a converter built from the font scale when none is returned.
-    Y0.a_2 scaler = scale != null ? scale : new X0.m_2(fontScale);
-
-    return new X0.e_2(density, fontScale, scaler);
+  public static final Density createDensityScaler(Context context) {
+    // The display density and font scale of the context, with the font scale converter for that
+    // scale (a linear one when there is no table for it): compose's Density(context).
+    return AndroidDensity_androidKt.Density(context);
   }
 
   public static Object getUninterruptibly(Future future) throws ExecutionException {
@@ -96,25 +96,25 @@ public abstract class B_2 {
   }
 
   public static final long getKeyId(KeyEvent event) {
-    return m5.a_2.a(event.getKeyCode());
+    return Key_androidKt.Key(event.getKeyCode());
   }
 
   public static void ensure(boolean condition) {
     if (!condition) {
-      throw new e5.m_2();
+      throw new VerifyException();
     }
   }
 
   public static void ensureFormatted(boolean condition, String template, Object... args) {
     if (!condition) {
       // The message is formatted only when the check fails.
-      throw new e5.m_2(A_2.formatMessage(template, args));
+      throw new VerifyException(A_2.formatMessage(template, args));
     }
   }
 
   public static void ensureNotNull(Object notNull, String template, Object... args) {
     if (notNull == null) {
-      throw new e5.m_2(A_2.formatMessage(template, args));
+      throw new VerifyException(A_2.formatMessage(template, args));
     }
   }
 

@@ -1,32 +1,24 @@
 package io.sentry.protocol;
 
-import B.M;
-
-import C0.q0_2;
-
-import E.X_2;
-
-import R.E_2;
-import R.L0_2;
-import R.T0_2;
-import R.V_2;
-import R.Z_2;
-import R.l0_2;
-
-import Q7.ProcessOutputListener;
+import app.download.util.DownloadStore;
+import app.log.search.ProcessOutputListener;
+import app.shell.ShellSession;
+import app.shell.ShellWaiter;
 
 import R7.ShellAccessException;
 
-import S7.ShellSession;
-import S7.ShellWaiter;
-
-import U7.MountEntry;
-
 import V7.ShellSettings;
 
-import app.download.util.DownloadStore;
-
 import android.os.Bundle;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import java.io.File;
 import java.io.FileReader;
@@ -39,7 +31,12 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeoutException;
 
-import l9.Y_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import mounts.MountEntry;
 
 import n8.MimeTypeException;
 
@@ -52,197 +49,17 @@ import o8.MimeType;
  * shell 0.
  */
 public abstract class RootUtils {
-    public static q0.e_2 rootStore;
     public static DownloadStore shell;
 
     /**
-     * Each parameter owns a 3-bit slot in changed or changed1. When the caller leaves a slot at 0
-     * the value is compared here, and the slot gets 4 if it differs or 2 if it is the same. For
-     * example, modifier sits in bits 1-2, so a differing modifier ORs in 4.
+     * A vertical lazy list: content's items in layoutState's scroll position, padded by state,
+     * spaced by message and aligned by spec, scrolling with flingBehavior while enabled (the
+     * foundation's LazyList behind LazyColumn; the overscroll effect is the default one).
      */
-    public static final void PagedListLayout(int changed, int changed1, B.i_2 message, M state,
-            D.x_2 layoutState, J8.c content, R.r_2 composer, d0.c spec, d0.m_2 modifier, x.u_2 overscroll,
-            y.k_2 flingBehavior, boolean enabled) {
-        // Opens the restart group that composer.r() closes at the end. Both calls must stay paired
-        // on every path, including the skip path.
-        composer.W(924924659);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(layoutState) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.f(state) ? 256 : 128;
-        }
-        int unchangedBit = 1024;
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(false) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(true) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
-        }
-        if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(enabled) ? 1048576 : 524288;
-        }
-        if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(overscroll) ? 8388608 : 4194304;
-        }
-        // No argument is compared for this slot, so it is always marked as the same (0x2000000).
-        // Bits 25-27 are cleared again below before the masks are reused.
-        if ((changed & 0x6000000) == 0) {
-            dirty |= 0x2000000;
-        }
-        if ((changed & 0x30000000) == 0) {
-            dirty |= composer.f(spec) ? 536870912 : 268435456;
-        }
-        // 0x1b0 marks the two middle slots of changed1 as the same without comparing anything.
-        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.f(message) ? 4 : 2) : changed1) | 0x1b0;
-        if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(content) ? 2048 : unchangedBit;
-        }
-        // Run the body unless all inputs are unchanged and skipping is allowed
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            // Reached when any slot lacks its "same" bit. 0x12492492 is every slot's 2-bit set
-            // with bit 0 clear, so matching it means nothing changed.
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
-            }
-            // Clears bits 25-27, the slot forced to "same" above, so that it does not leak into
-            // the derived masks.
-            int masked = dirty & 0xf1ffffff;
-            composer.q();
-            int shifted = masked >> 3;
-            int stateBits = shifted & 0xe;
-            int providerBits = stateBits | dirty1 >> 6 & 0x70;
-            Z_2 contentState = androidx.compose.runtime.d_2.i(content, composer);
-            // (bits & 0xe ^ 6) > 4 holds only when the slot is 0, meaning unknown, and then
-            // layoutState is compared here. (bits & 6) == 4 means the caller already reported a
-            // change. For example, slot 0 gives 6 > 4, slot 2 gives 4, and slot 4 gives 2.
-            boolean providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.f(layoutState)
-                    || (providerBits & 6) == 4;
-            // composer.K() returns the value remembered at this position, and R.n_2.a marks the
-            // first composition. Every K() needs the same call order on each run, and a new value
-            // must be stored with f0().
-            Object cached = composer.K();
-            V_2 empty = R.n_2.a;
-            if (providerInvalid || cached == empty) {
-                // Both counts start at Integer.MAX_VALUE until the derived items replace them.
-                D.c counts = new D.c();
-                counts.a = androidx.compose.runtime.d_2.e(Integer.MAX_VALUE);
-                counts.b = androidx.compose.runtime.d_2.e(Integer.MAX_VALUE);
-                V_2 policy = V_2.d;
-                D.j contentProvider = new D.j(contentState, 0);
-                A1.u_2 snapshotDefaults = L0_2.a;
-                Class<T0_2> valueOwner = T0_2.class;
-                E_2 derivedContent = new E_2(contentProvider, policy);
-                D.k_2 itemsFactory = new D.k_2(derivedContent, layoutState, counts, 0);
-                E_2 derivedItems = new E_2(itemsFactory, policy);
-                cached = new D.l_2(0, 0, valueOwner, derivedItems, "value", "getValue()Ljava/lang/Object;");
-                composer.f0(cached);
-            }
-            D.l_2 itemProvider = (D.l_2) cached;
-            int shifted9 = masked >> 9;
-            int measureBits = stateBits | shifted9 & 0x70;
-            boolean stateInvalid = (measureBits & 0xe ^ 6) > 4 && composer.f(layoutState)
-                    || (measureBits & 6) == 4;
-            boolean measureInvalid = ((measureBits & 0x70 ^ 0x30) > 32 && composer.g(true)
-                    || (measureBits & 0x30) == 32) | stateInvalid;
-            Object cachedMeasure = composer.K();
-            if (measureInvalid || cachedMeasure == empty) {
-                cachedMeasure = new D.d_2(layoutState);
-                composer.f0(cachedMeasure);
-            }
-            D.d_2 itemProviderState = (D.d_2) cachedMeasure;
-            // The coroutine scope is created once and is never invalidated by argument changes.
-            Object cachedScope = composer.K();
-            if (cachedScope == empty) {
-                cachedScope = R.b_2.k(composer);
-                composer.f0(cachedScope);
-            }
-            V8.v_2 coroutineScope = (V8.v_2) cachedScope;
-            k0.t_2 density = (k0.t_2) composer.j(q0_2.g);
-            E.f_2 pinnedItems;
-            if (!(Boolean) composer.j(q0_2.v)) {
-                pinnedItems = X_2.a;
-            } else {
-                pinnedItems = null;
-            }
-            // Repacks slots from dirty and dirty1 into fixed positions, so one mask drives the
-            // animator's change check.
-            int shifted18 = dirty1 << 18;
-            int animatorBits = masked & 0xfff0 | shifted9 & 0x380000 | shifted18 & 0x1c00000
-                    | shifted18 & 0xe000000 | dirty1 << 27 & 0x70000000;
-            boolean inputsChanged = ((animatorBits & 0x70 ^ 0x30) > 32 && composer.f(layoutState)
-                    || (animatorBits & 0x30) == 32)
-                    | ((animatorBits & 0x380 ^ 0x180) > 256 && composer.f(state) || (animatorBits & 0x180) == 256)
-                    | ((animatorBits & 0x1c00 ^ 0xc00) > 2048 && composer.g(false)
-                    || (animatorBits & 0xc00) == 2048)
-                    | ((0xe000 & animatorBits ^ 0x6000) > 16384 && composer.g(true)
-                    || (animatorBits & 0x6000) == 16384) | composer.d(0)
-                    | ((animatorBits & 0x380000 ^ 0x180000) > 1048576 && composer.f(spec)
-                    || (animatorBits & 0x180000) == 1048576)
-                    | ((animatorBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(null));
-            boolean animatorInvalid = ((animatorBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.f(null))
-                    | inputsChanged
-                    | ((animatorBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.f(message)
-                    || (animatorBits & 0x30000000) == 536870912)
-                    | composer.f(density) | composer.f(pinnedItems);
-            Object cachedAnimator = composer.K();
-            Object animator;
-            // The animator is reused only when no input it captures has changed. Otherwise a new
-            // one is built and remembered.
-            if (!animatorInvalid && cachedAnimator != empty) {
-                animator = cachedAnimator;
-            } else {
-                animator = new D.n_2(layoutState, state, itemProvider, message, coroutineScope, density,
-                        pinnedItems, spec);
-                composer.f0(animator);
-            }
-            D.n_2 itemAnimator = (D.n_2) animator;
-            y.X_2 orientation = y.X_2.Vertical;
-            d0.m_2 scrollModifier;
-            // Each branch opens its own keyed group and closes it with p(false), so the remembered
-            // scroll object read only when enabled does not shift slots for the disabled path.
-            if (enabled) {
-                composer.V(-2077085864);
-                boolean scrollInvalid = ((shifted & 0xe ^ 6) > 4 && composer.f(layoutState) || (shifted & 6) == 4)
-                        | composer.d(0);
-                Object cachedScroll = composer.K();
-                if (scrollInvalid || cachedScroll == empty) {
-                    cachedScroll = new D.e_2(layoutState);
-                    composer.f0(cachedScroll);
-                }
-                scrollModifier = androidx.compose.foundation.lazy.layout.b_2.b((D.e_2) cachedScroll,
-                        layoutState.q, orientation);
-                composer.p(false);
-            } else {
-                composer.V(-2076657041);
-                composer.p(false);
-                scrollModifier = d0.j.a;
-            }
-            E.w_2.a(itemProvider,
-                    androidx.compose.foundation.a_2.g(androidx.compose.foundation.lazy.layout.b_2.c(
-                    modifier.c(layoutState.m).c(layoutState.n), itemProvider, itemProviderState, orientation,
-                    enabled).c(scrollModifier).c(layoutState.p.i), layoutState, orientation, enabled,
-                    flingBehavior, layoutState.g, false, overscroll), layoutState.r, itemAnimator, composer, 0);
-        } else {
-            composer.Q();
-        }
-        // The restart lambda captures every argument and the original masks, so a recomposition
-        // reruns with identical inputs.
-        l0_2 endRestartGroup = composer.r();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new D.b_2(modifier, layoutState, state, flingBehavior, enabled, overscroll, spec,
-                    message, content, changed, changed1);
-        }
+    public static final void PagedListLayout(int changed, int changed1, Arrangement.Vertical message, PaddingValues state,
+            LazyListState layoutState, Function1 content, Composer composer, Alignment.Horizontal spec, Modifier modifier, Object overscroll,
+            FlingBehavior flingBehavior, boolean enabled) {
+        LazyDslKt.LazyColumn(modifier, layoutState, state, false, message, spec, flingBehavior, enabled, content, composer, 0, 0);
     }
 
     /**
@@ -411,12 +228,12 @@ public abstract class RootUtils {
     /**
      * Returns the same instance when the check on source passes; only otherwise does it wrap.
      */
-    public static final h9.a_2 ensureBufferedSource(h9.a_2 source) {
+    public static final KSerializer ensureBufferedSource(KSerializer source) {
         K8.k_2.e(source, "<this>");
-        if (source.d().c()) {
+        if (source.getDescriptor().isNullable()) {
             return source;
         }
-        return new Y_2(source);
+        return BuiltinSerializersKt.getNullable(source);
     }
 
     /**

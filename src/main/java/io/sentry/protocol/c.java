@@ -1,161 +1,134 @@
 package io.sentry.protocol;
 
-import runtime.ProvidedValue;
-import runtime.ScopeUpdate;
-import R.ResourceIds;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.lang.ref.WeakReference;
 
-import gestures.Orientation;
-import navigation.NavBackStackEntry;
-import saveable.ScrollConfig;
-import composable.ComposableLambda;
-import composable.ComposableLambdaFactory;
-import lambdas.ContentBlock;
-import lambdas.ComposableCallback;
 import app.navigation.DialogActionLambda;
-import app.navigation.DispatchFunction;
-import navcompose.NavViewModel;
 import compose.viewmodel.ViewModelStoreOwnerProvider;
-import lifecycle.LifecycleOwnerLocals;
-import app.compose.platform.PlatformLocals;
-import vector.VectorImage;
-import functions.ContinuationFunction;
-import jvm.KotlinClass;
-import jvm.Intrinsics;
-import jvm.Reflection;
-import app.fonts.SaveCallback;
-import extras.InitializerList;
-import extras.CreationExtras;
-import extras.CreationExtrasDefaults;
-import provider.ViewModelProviderImpl;
+
+import fontdata.FontSet;
+import fontdata.FontUri;
+
 import unit.Constraints;
 import logging.Logger;
 import format.LocaleUtil;
 import enums.ChoiceModeHelper;
 import fontdata.StatusCodes;
-import fontdata.FontSet;
-import fontdata.FontUri;
 import futures.FutureState;
 import futures.ListenerNode;
 import futures.WaiterNode;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import jvm.Intrinsics;
+import jvm.Reflection;
+import kotlin.reflect.KClass;
+
 public abstract class c
 {
-    public static VectorImage cachedIcon;
+    public static ImageVector cachedIcon;
+
+    /** androidx.core.util.Preconditions.checkArgumentNonnegative (R8 outlined): the value, or IllegalArgumentException when negative. */
+    public static int h(int value) {
+        return androidx.core.util.Preconditions.checkArgumentNonnegative(value);
+    }
+
+    /** androidx.core.util.Preconditions.checkNotNull(reference, message) (R8 outlined). */
+    public static Object i(Object reference, Object message) {
+        return androidx.core.util.Preconditions.checkNotNull(reference, message);
+    }
 
     /**
-     * Skips only when bits 0x93 of dirty equal 146 (0x92). The changed checks supply only 2/4 and
-     * 16/32, so the 0x80 bit must come from n.
+     * Provides the back stack entry as view model store owner, lifecycle owner and saved state
+     * registry owner to content, with its saved state kept in scrollConfig
+     * (navigation-compose's LocalOwnersProvider).
      */
     public static final void provideLocals(NavBackStackEntry navBackStackEntry,
-                                           final ScrollConfig scrollConfig,
-                                           final ComposableLambda content, Composer composer,
+                                           final SaveableStateHolder scrollConfig,
+                                           final Function2 content, Composer composer,
                                            int n) {
-        composer.startGroup(233973821);
-        // Each argument adds 4 or 32 when it changed and 2 or 16 when it did not. With n = 0 and
-        // nothing changed, dirty = 2 | 16 = 18.
-        int dirty = n | ((composer.changed(navBackStackEntry) ? 4 : 2) | (composer.changed(scrollConfig) ? 32 : 16));
-        if ((dirty & 0x93) == 146 && composer.skipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // The back stack entry is provided as view model store owner, lifecycle owner and
-            // saved state registry owner, so content sees all three scoped to that entry.
-            final ProvidedValue[] array = {ViewModelStoreOwnerProvider.localViewModelStoreOwner.provides(navBackStackEntry), LifecycleOwnerLocals.localLifecycleOwner.provides(navBackStackEntry), PlatformLocals.localSavedStateRegistryOwner.provides(navBackStackEntry)};
-            final ComposableLambda changed = ComposableLambdaFactory.composableLambda(1808964477, new ContentBlock(6, scrollConfig, content), composer);
-            final int n2 = 56;
-            ResourceIds.provide(array, changed, composer, n2);
-        }
-        // The restart block captures the caller's original n, not dirty, so a re-run recomputes
-        // the change bits itself.
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        composer = composer.startRestartGroup(233973821);
+        NavBackStackEntryProviderKt.LocalOwnersProvider(navBackStackEntry, scrollConfig, content, composer, n & 0x7E);
+        // The restart block captures the caller's original n, so a re-run recomputes the change
+        // bits itself.
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogActionLambda(navBackStackEntry, scrollConfig, content, n);
+            endRestartGroup.updateScope(new DialogActionLambda(navBackStackEntry, scrollConfig, content, n));
         }
+    }
+
+    /** The short name callers use for provideLocals. */
+    public static final void a(NavBackStackEntry navBackStackEntry, SaveableStateHolder scrollConfig,
+                               Function2 content, Composer composer, int n) {
+        provideLocals(navBackStackEntry, scrollConfig, content, composer, n);
     }
 
     /**
      * Fails with IllegalStateException when no ViewModelStoreOwner is current; there is no
-     * fallback owner.
+     * fallback owner. Keeps content's saved state under the id of the owner's
+     * BackStackEntryIdViewModel, which also holds scrollConfig to clear that state when the
+     * entry goes away.
      */
-    public static final void obtainViewModel(final ScrollConfig scrollConfig,
-                                             final ComposableLambda content, Composer composer,
+    public static final void obtainViewModel(final SaveableStateHolder scrollConfig,
+                                             final Function2 content, Composer composer,
                                              int n) {
-        composer.startGroup(832919318);
-        int dirty = n | ((composer.changed(scrollConfig) ? 4 : 2) | (composer.changed(
-                content) ? 32 : 16));
-        // With n = 0 and neither argument changed, dirty & 0x13 = 18 and the group is skipped. A
-        // changed scrollConfig adds 4 instead of 2, giving 16, so the body runs.
-        if ((dirty & 0x13) == 18 && composer.skipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Object o;
-            // The function is created only on first composition and reused afterwards, so the
-            // initializer sees the same instance on every pass.
-            if ((o = composer.rememberedValue()) == ComposerDefaults.empty) {
-                o = new DispatchFunction(0);
-                composer.updateRememberedValue(o);
-            }
-            final ContinuationFunction navViewModelContinuationFunction = (ContinuationFunction) o;
-            final ViewModelStoreOwner current = ViewModelStoreOwnerProvider.getCurrent(composer);
-            if (current != null) {
-                final KotlinClass kClass = Reflection.getOrCreateKotlinClass(
-                        NavViewModel.class);
-                final SaveCallback saveCallback = new SaveCallback(8);
-                saveCallback.addInitializer(
-                        Reflection.getOrCreateKotlinClass(NavViewModel.class),
-                        navViewModelContinuationFunction);
-                final InitializerList buildInitializers = saveCallback.buildInitializers();
-                CreationExtras defaultViewModelCreationExtras;
-                // Owners without a default factory get the empty extras, so creation never
-                // receives null extras.
-                if (current instanceof HasDefaultViewModelProviderFactory) {
-                    defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
-                } else {
-                    defaultViewModelCreationExtras = CreationExtrasDefaults.empty;
-                }
-                final ViewModelStore viewModelStore = current.getViewModelStore();
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "extras");
-                final ViewModelProviderImpl viewModelProviderImpl = new ViewModelProviderImpl(viewModelStore, buildInitializers, defaultViewModelCreationExtras);
-                // The key is built from the qualified class name, so the same store and class
-                // always ask for the same entry. Local and anonymous classes have no such name and
-                // are rejected before lookup.
-                final String qualifiedName = kClass.getQualifiedName();
-                if (qualifiedName == null) {
-                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                }
-                final NavViewModel navViewModel = (NavViewModel) viewModelProviderImpl.get(
-                        kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-                // The callback is replaced on every composition, so the view model always holds
-                // the latest scrollConfig.
-                navViewModel.saveCallback = new SaveCallback(scrollConfig);
-                // Moves scrollConfig's change bits (0x0E) up to 0x380 and keeps content's bits
-                // (0x70). With dirty = 18: (18 << 6) & 0x380 = 128, plus 18 & 0x70 = 16, giving
-                // 144.
-                scrollConfig.render(navViewModel.state, content, composer,
-                        (dirty << 6 & 0x380) | (dirty & 0x70));
+        composer.startReplaceGroup(832919318);
+        final ViewModelStoreOwner current = ViewModelStoreOwnerProvider.getViewModelStoreOwner(composer);
+        if (current != null) {
+            final KClass kClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
+            final InitializerViewModelFactoryBuilder saveCallback = new InitializerViewModelFactoryBuilder();
+            saveCallback.addInitializer(kClass, (Function1<CreationExtras, BackStackEntryIdViewModel>) extras ->
+                    new BackStackEntryIdViewModel(SavedStateHandleSupport.createSavedStateHandle(extras)));
+            CreationExtras defaultViewModelCreationExtras;
+            // Owners without a default factory get the empty extras, so creation never
+            // receives null extras.
+            if (current instanceof HasDefaultViewModelProviderFactory) {
+                defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
             } else {
-                throw new IllegalStateException(
-                        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
+            final ViewModelStore viewModelStore = current.getViewModelStore();
+            Intrinsics.checkNotNullParameter(viewModelStore, "store");
+            Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "extras");
+            final ViewModelProvider viewModelProviderImpl = new ViewModelProvider(viewModelStore, saveCallback.build(), defaultViewModelCreationExtras);
+            // The key is built from the qualified class name, so the same store and class
+            // always ask for the same entry.
+            final String qualifiedName = kClass.getQualifiedName();
+            if (qualifiedName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            final BackStackEntryIdViewModel navViewModel = viewModelProviderImpl.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), BackStackEntryIdViewModel.class);
+            // The holder is replaced on every composition, so the view model always holds the
+            // latest scrollConfig.
+            navViewModel.setSaveableStateHolderRef(new WeakReference<>(scrollConfig));
+            scrollConfig.SaveableStateProvider(navViewModel.getId(), content, composer, (n << 3) & 0x380);
+        } else {
+            throw new IllegalStateException(
+                    "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableCallback(n, 8, scrollConfig,
-                    content);
-        }
+        composer.endReplaceGroup();
     }
 
     /**

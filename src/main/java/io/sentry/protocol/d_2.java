@@ -1,19 +1,17 @@
 package io.sentry.protocol;
 
-import navigation.Measurer;
-import navcompose.MeasurementFactory;
-import navcompose.MeasurementTask;
-import jvm.KotlinClass;
-import jvm.Intrinsics;
-import composable.ComposableLambda;
-
 import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
 import android.widget.EdgeEffect;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
+
 import io.sentry.SentryLevel;
-import io.sentry.b0_2;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -27,7 +25,6 @@ import java.util.regex.Pattern;
 import graphics.SolidColor;
 import graphics.Colors;
 
-import vector.VectorImage;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -36,17 +33,8 @@ import ads.promo.PathBuilder;
 import scroll.FlingConstants;
 import scroll.EdgeEffectCompat;
 
-import unit.Density;
 import math.MathUtils;
 import tracing.TraceSupport;
-
-import regex.MatchOptional;
-import regex.GroupList;
-import regex.Regex;
-import iteration.MatchSequence;
-import mappers.ItemMapper;
-import sequences.Sequences;
-import sequences.MappedSequence;
 
 import strings.LocaleSetResolver;
 import coroutines.ThreadDispatch;
@@ -57,11 +45,18 @@ import app.font.model.FontSourceType;
 import app.font.model.FontConfig;
 import app.font.model.FontEntry;
 
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function4;
+import jvm.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class d_2
 {
-    public static VectorImage refreshIconCache;
+    public static ImageVector refreshIconCache;
 
     /**
      * 当惯性滑动距离不超过边缘效果当前的拉伸距离时，由边缘效果吸收该速度
@@ -106,22 +101,24 @@ public abstract class d_2
         Trace.beginSection(label);
     }
 
-    public static final void addMeasurement(final Measurer measurer, final KotlinClass kClass, final Map typeMap, final ComposableLambda composableLambda) {
-        final MeasurementFactory measurementFactory = (MeasurementFactory) measurer.registry.require(io.sentry.profilemeasurements.b_2.e(MeasurementFactory.class));
+    /** Adds a composable destination for the typed route class (navigation-compose's composable<T>). */
+    public static final void addMeasurement(final NavGraphBuilder measurer, final KClass kClass, final Map typeMap, final Function4 composableLambda) {
+        final ComposeNavigator measurementFactory = measurer.getProvider().getNavigator(ComposeNavigator.class);
 
-        final MeasurementTask measurementTask = new MeasurementTask(measurementFactory, kClass, typeMap, composableLambda);
-        // Tasks are only queued in pending order here; nothing is measured yet.
-        measurer.pending.add(measurementTask.build());
+        final ComposeNavigatorDestinationBuilder measurementTask = new ComposeNavigatorDestinationBuilder(measurementFactory, kClass, typeMap, composableLambda);
+        // Destinations are only added to the graph here; nothing is shown yet.
+        measurer.destination(measurementTask);
     }
 
-    public static void addNamedMeasurement(Measurer measurer, String str, ComposableLambda composableLambda) {
-        final MeasurementFactory measurementFactory = (MeasurementFactory) measurer.registry.require(io.sentry.profilemeasurements.b_2.e(MeasurementFactory.class));
-        final MeasurementTask measurementTask = new MeasurementTask(measurementFactory, str, composableLambda);
-        measurer.pending.add(measurementTask.build());
+    /** Adds a composable destination for the string route. */
+    public static void addNamedMeasurement(NavGraphBuilder measurer, String str, Function4 composableLambda) {
+        final ComposeNavigator measurementFactory = measurer.getProvider().getNavigator(ComposeNavigator.class);
+        final ComposeNavigatorDestinationBuilder measurementTask = new ComposeNavigatorDestinationBuilder(measurementFactory, str, composableLambda);
+        measurer.destination(measurementTask);
     }
 
-    public static final VectorImage getRefreshIcon() {
-        final VectorImage cachedIcon;
+    public static final ImageVector getRefreshIcon() {
+        final ImageVector cachedIcon;
         // Built on first call, then the same instance is returned.
         if ((cachedIcon = d_2.refreshIconCache) != null) {
             return cachedIcon;
@@ -213,12 +210,13 @@ public abstract class d_2
             Intrinsics.checkNotNullExpressionValue(displayRegex, "compile(...)");
             Matcher matcher = displayRegex.matcher(xmlContent);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            MatchOptional findGroup = b0_2.a(matcher, 0, xmlContent);
-            String displayName = findGroup == null ? null : (String) ((GroupList) findGroup.groups()).get(1);
+            MatchResult findGroup = new Regex(displayRegex.pattern()).find(xmlContent, 0);
+            String displayName = findGroup == null ? null : findGroup.getGroupValues().get(1);
             if (displayName == null) return null;
             // 提取字体文件信息
-            MatchSequence findAll = Regex.findAll(new Regex("< file>\\s*<filename>([^<]+)</filename>\\s*<droidname>([^<]+)</droidname>\\s*< /file>"), xmlContent);
-            List<FontEntry> fontFiles = Sequences.toList(new MappedSequence(findAll, new ItemMapper(4), 1));
+            kotlin.sequences.Sequence findAll = new Regex("< file>\\s*<filename>([^<]+)</filename>\\s*<droidname>([^<]+)</droidname>\\s*< /file>").findAll(xmlContent, 0);
+            // Each match becomes an entry of its file name and droid name.
+            List<FontEntry> fontFiles = SequencesKt.toList(SequencesKt.map(findAll, match -> new FontEntry(((MatchResult) match).getGroupValues().get(1), ((MatchResult) match).getGroupValues().get(2))));
             return new FontConfig(null, displayName, fontFiles);
         }
         catch (Exception ex) {
@@ -257,4 +255,24 @@ public abstract class d_2
         return sb.toString();
     }
 
+
+    /** The short name callers use for parseFontConfig. */
+    public static FontConfig h(String xmlContent) {
+        return parseFontConfig(xmlContent);
+    }
+
+    /** The short name the font screens' lambdas use for getRefreshIcon. */
+    public static ImageVector e() {
+        return getRefreshIcon();
+    }
+
+    /** The short name the nav graph (w_2.j) uses for addNamedMeasurement. */
+    public static void d(NavGraphBuilder builder, String route, runtime.ComposableLambda content) {
+        addNamedMeasurement(builder, route, content);
+    }
+
+    /** The short name the nav graph (w_2.j) uses for addMeasurement. */
+    public static void c(NavGraphBuilder builder, KClass kClass, Map typeMap, runtime.ComposableLambda content) {
+        addMeasurement(builder, kClass, typeMap, content);
+    }
 }

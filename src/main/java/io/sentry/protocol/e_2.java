@@ -3,15 +3,15 @@ package io.sentry.protocol;
 import io.sentry.ObjectWriter;
 import io.sentry.ILogger;
 
+import java.io.IOException;
 import java.util.Locale;
 
 public enum e_2 {
     PORTRAIT,
     LANDSCAPE;
 
-    public void serialize(ObjectWriter writer, ILogger logger) {
+    public void serialize(ObjectWriter writer, ILogger logger) throws IOException {
         // Locale.ROOT keeps the lowercase form independent of the device locale.
-        toString().toLowerCase(Locale.ROOT);
-        writer.value();
+        writer.value(toString().toLowerCase(Locale.ROOT));
     }
 }

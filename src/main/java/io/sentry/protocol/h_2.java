@@ -7,16 +7,28 @@ import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 
-import checks.CoroutineIntrinsics;
 import checks.NullChecks;
 
 import collections.CollectionHelpers;
 import collections.IterableSizes;
 import collections.SetHelpers;
 
-import functions.TwoArgFunction;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.VectorGroup;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavGraphNavigator;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
 
-import graphics.PlatformPath;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+
+import text.StringPredicates;
+import text.StringUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,38 +45,11 @@ import java.util.Locale;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
-import jobs.FailureResult;
-import jobs.JobAbortException;
-import jobs.JobTimeoutException;
-import jobs.ThreadDispatch;
-
-import routes.DefaultRoute;
-import routes.ExtraRoute;
-import routes.NestedRoute;
-
-import routing.RouteRegistry;
-import routing.RouterBuilder;
-
-import routingconfig.RouterConfig;
-
-import scopes.ContinuationState;
-
-import app.coroutines.CoroutineState;
-
-import text.StringPredicates;
-import text.StringUtils;
-
-import vector.GroupLayer;
-import vector.GroupNode;
-import vector.PathLayer;
-import vector.PathNode;
-import vector.VectorElement;
-import vector.VectorLayer;
 
 public abstract
 class h_2 {
 
-  public static VectorLayer sharedLayer;
+  public static GroupComponent sharedLayer;
 
   public static final List<Certificate> collectSignerCertificates(JarFile jarFile) {
     final ArrayList arrayList = new ArrayList();
@@ -109,94 +94,29 @@ class h_2 {
     } catch (Exception e) { e.printStackTrace(); }  return null;
   }
 
-  public static final void populateGroup(GroupLayer group, GroupNode node) {
-    int size = node.children.size();
-    for (int i = 0; i < size; i++) {
-      VectorElement element = (VectorElement) node.children.get(i);
-      if (element instanceof PathNode) {
-        PathLayer pathLayer = new PathLayer();
-        PathNode pathNode = (PathNode) element;
-        pathLayer.pathData = pathNode.pathData;
-        pathLayer.pathDirty = true;
-        pathLayer.invalidate();
-        PlatformPath path = pathLayer.path;
-        Path.FillType type = pathNode.fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING;
-        path.androidPath.setFillType(type);
-        pathLayer.invalidate();
-        pathLayer.invalidate();
-        pathLayer.fill = pathNode.fill;
-        pathLayer.invalidate();
-        pathLayer.fillAlpha = pathNode.fillAlpha;
-        pathLayer.invalidate();
-        pathLayer.stroke = pathNode.stroke;
-        pathLayer.invalidate();
-        pathLayer.strokeAlpha = pathNode.strokeAlpha;
-        pathLayer.invalidate();
-        pathLayer.strokeWidth = pathNode.strokeWidth;
-        pathLayer.strokeDirty = true;
-        pathLayer.invalidate();
-        pathLayer.strokeCap = pathNode.strokeCap;
-        pathLayer.strokeDirty = true;
-        pathLayer.invalidate();
-        pathLayer.strokeJoin = pathNode.strokeJoin;
-        pathLayer.strokeDirty = true;
-        pathLayer.invalidate();
-        pathLayer.strokeMiter = pathNode.strokeMiter;
-        pathLayer.strokeDirty = true;
-        pathLayer.invalidate();
-        pathLayer.trimStart = pathNode.trimStart;
-        pathLayer.trimDirty = true;
-        pathLayer.invalidate();
-        pathLayer.trimEnd = pathNode.trimEnd;
-        pathLayer.trimDirty = true;
-        pathLayer.invalidate();
-        pathLayer.trimOffset = pathNode.trimOffset;
-        pathLayer.trimDirty = true;
-        pathLayer.invalidate();
-        group.insertAt(i, pathLayer);
-      } else if (element instanceof GroupNode) {
-        GroupLayer childLayer = new GroupLayer();
-        GroupNode childNode = (GroupNode) element;
-        childLayer.name = childNode.name;
-        childLayer.invalidate();
-        childLayer.rotation = childNode.rotation;
-        childLayer.matrixDirty = true;
-        childLayer.invalidate();
-        childLayer.scaleX = childNode.scaleX;
-        childLayer.matrixDirty = true;
-        childLayer.invalidate();
-        childLayer.scaleY = childNode.scaleY;
-        childLayer.matrixDirty = true;
-        childLayer.invalidate();
-        childLayer.translationX = childNode.translationX;
-        childLayer.matrixDirty = true;
-        childLayer.invalidate();
-        childLayer.translationY = childNode.translationY;
-        childLayer.matrixDirty = true;
-        childLayer.invalidate();
-        childLayer.pivotX = childNode.pivotX;
-        childLayer.matrixDirty = true;
-        childLayer.invalidate();
-        childLayer.pivotY = childNode.pivotY;
-        childLayer.matrixDirty = true;
-        childLayer.invalidate();
-        childLayer.clipPathData = childNode.clipPathData;
-        childLayer.clipPathDirty = true;
-        childLayer.invalidate();
-        populateGroup(childLayer, childNode);
-        group.insertAt(i, childLayer);
-      }
-    }
+  /**
+   * Builds the drawing nodes of a vector group under group: a path node for each path (path data,
+   * fill type, fill and stroke paint and alpha, stroke width, cap, join and miter, trim) and a
+   * group node for each subgroup (name, rotation, scale, translation, pivot, clip path), filled
+   * recursively (compose's createGroupComponent).
+   */
+  public static final void populateGroup(GroupComponent group, VectorGroup node) {
+    VectorPainterKt.createGroupComponent(group, node);
   }
 
-  public static final RouterBuilder createRouterBuilder(Context context) {
+  /** A navigation controller for compose screens: graph, composable and dialog navigators. */
+  /** The name the route-holder lambda (app.navigation.PreviewCallback kind 0) calls. */
+  public static final NavHostController f(Context context) {
+    return createRouterBuilder(context);
+  }
+
+  public static final NavHostController createRouterBuilder(Context context) {
     NullChecks.checkNotNullParameter(context, "context");
-    RouterBuilder builder = new RouterBuilder(context);
-    RouterConfig config = builder.config;
-    RouteRegistry registry = config.registry;
-    registry.register(new NestedRoute(registry));
-    config.registry.register(new DefaultRoute());
-    config.registry.register(new ExtraRoute());
+    NavHostController builder = new NavHostController(context);
+    NavigatorProvider registry = builder.getNavigatorProvider();
+    registry.addNavigator(new ComposeNavGraphNavigator(registry));
+    builder.getNavigatorProvider().addNavigator(new ComposeNavigator());
+    builder.getNavigatorProvider().addNavigator(new DialogNavigator());
     return builder;
   }
 
@@ -260,48 +180,16 @@ class h_2 {
 
   public static boolean isValidFraction(Double d) { return d == null || (!d.isNaN() && d >= 0.0d && d <= 1.0d); }
 
-  public static final Object runSuspendBlock(ContinuationState continuation, boolean rethrowTimeout, ContinuationState receiver, TwoArgFunction function2) {
-    Object obj;
-    try {
-      // never taken; lets the JobAbortException clause below compile
-      if (false) {
-        throw (JobAbortException) null;
-      }
-      if (function2 == null) {
-        obj = n_2.startCoroutineUndispatched(function2, receiver, continuation);
-      } else {
-        CoroutineIntrinsics.checkFunctionArity(2, function2);
-        obj = function2.invoke(receiver, continuation);
-      }
-    } catch (JobAbortException jobAbortException) {
-      Throwable error = jobAbortException.error;
-      continuation.resumeWith(new FailureResult(error, false));
-      throw sneakyThrow(error);
-    } catch (Throwable th) {
-      obj = new FailureResult(th, false);
-    }
-    CoroutineState accumulator = CoroutineState.COROUTINE_SUSPENDED;
-    if (obj != accumulator) {
-      Object tryResume = continuation.tryResume(obj);
-      if (tryResume != ThreadDispatch.UNDEFINED) {
-        continuation.completeResume();
-        if (tryResume instanceof FailureResult) {
-          if (!rethrowTimeout) {
-            Throwable th2 = ((FailureResult) tryResume).cause;
-            if ((th2 instanceof JobTimeoutException) && ((JobTimeoutException) th2).owner == continuation) {
-              if (obj instanceof FailureResult) {
-                throw sneakyThrow(((FailureResult) obj).cause);
-              }
-              return obj;
-            }
-          }
-          throw sneakyThrow(((FailureResult) tryResume).cause);
-        }
-        return ThreadDispatch.unwrap(tryResume);
-      }
-      return accumulator;
-    }
-    return accumulator;
+  /**
+   * Runs the block in the caller's thread for a scoped coroutine and returns its result, or
+   * COROUTINE_SUSPENDED when it suspended. A failure is rethrown; with rethrowTimeout false, the
+   * coroutine's own timeout gives the block's result instead (kotlinx.coroutines'
+   * startUndispatchedOrReturn / ...IgnoreTimeout).
+   */
+  public static final Object runSuspendBlock(ScopeCoroutine continuation, boolean rethrowTimeout, Object receiver, Function2 function2) {
+    return rethrowTimeout
+        ? UndispatchedKt.startUndispatchedOrReturn(continuation, receiver, function2)
+        : UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(continuation, receiver, function2);
   }
 
   public static boolean isUriSignedBy(Context context, Uri uri, String targetPackage) {
@@ -342,6 +230,11 @@ class h_2 {
       }
     } catch (Exception ignored) {}
     return isSign;
+  }
+
+  /** The short name callers use for isUriSignedBy. */
+  public static boolean u(Context context, Uri uri, String targetPackage) {
+    return isUriSignedBy(context, uri, targetPackage);
   }
 
   public abstract int clampViewPositionHorizontal(View child, int left);

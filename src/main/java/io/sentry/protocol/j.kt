@@ -1,3 +1,7 @@
+// e() takes the pointer scope as a parameter (the decompiled form of awaitAllPointersUp, an
+// extension of that scope); it is only called from inside the scope's own coroutine.
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package io.sentry.protocol
 
 import android.content.Context
@@ -77,18 +81,9 @@ abstract class j : StartStopListener {
                 }
             }
             val node = scope as InputNode
-            suspendCancellableCoroutine<Unit> { continuation ->
-                val handler = EventHandler(node, continuation)
-                // The handler is added to the node and started while the node's lock is held. Any
-                // other code that locks the node sees both steps or neither.
-                synchronized(node.lock) {
-                    node.handlers.add(handler)
-                    loop.startCoroutine(handler, handler)
-                }
-                // Cancelling the caller is forwarded to the handler so the registered loop is torn
-                // down with it.
-                continuation.invokeOnCancellation { handler.cancel(it) }
-            }
+            // awaitPointerEventScope adds a handler to the node and starts the loop in it while the
+            // node's lock is held; cancelling the caller tears the loop down with it.
+            node.awaitPointerEventScope(loop)
         }
 
         /**

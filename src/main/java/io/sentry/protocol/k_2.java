@@ -10,23 +10,27 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import checks.NullChecks;
-
-import collections.ArrayConversions;
-import collections.EmptyListHolder;
-
 import com.lorvatia.download.beans.DownInfo;
 import com.lorvatia.download.service.DownLoadService;
-
-import database.CursorUtils;
 
 import errors.AggregatedException;
 
 import app.navigation.args.ValueUtils;
 
+import checks.NullChecks;
+
+import collections.ArrayConversions;
+import collections.EmptyListHolder;
+
+import database.CursorUtils;
+
 import functions.NoArgFunction;
 
 import io.sentry.U_2;
+
+import platform.ApiLevel;
+
+import reflection.SuppressedReflection;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -35,10 +39,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import platform.ApiLevel;
-
-import reflection.SuppressedReflection;
 
 public
 abstract class k_2 {
@@ -149,6 +149,11 @@ abstract class k_2 {
     float rounded = tDouble2 / factor;
     if (away > 0) return String.valueOf(rounded);
     return String.valueOf((int) rounded);
+  }
+
+  /** The short name io.sentry.protocol.j uses for formatFloatTrimmed. */
+  public static String i(float value) {
+    return formatFloatTrimmed(value);
   }
 
   public static final boolean appendAggregatedErrors(Throwable e, NoArgFunction errorsSource) {

@@ -1,20 +1,20 @@
 package io.sentry.protocol;
 
-import accumulators.PlusAccumulator;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import checks.NullChecks;
 
-import app.context.Element;
 import app.context.EmptyContext;
-import coroutinecontext.ExecutionContext;
-import app.context.Key;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.Measured;
 
-import measure.ScrollMeasure;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract
 class l_2 {
@@ -32,14 +32,14 @@ class l_2 {
     return null;
   }
 
-  public static ExecutionContext minusKey(Element event, Key key) {
+  public static CoroutineContext minusKey(Element event, Key key) {
     NullChecks.checkNotNullParameter(key, "key");
     return NullChecks.areEqual(event.getKey(), key) ? EmptyContext.INSTANCE : event;
   }
 
-  public static ExecutionContext plus(Element event, ExecutionContext context) {
+  public static CoroutineContext plus(Element event, CoroutineContext context) {
     NullChecks.checkNotNullParameter(context, "context");
-    return context == EmptyContext.INSTANCE ? event : (ExecutionContext) context.fold(new PlusAccumulator(8), event);
+    return context == EmptyCoroutineContext.INSTANCE ? event : CoroutineContext.DefaultImpls.plus(event, context);
   }
 
   public  static final Rect toRect(long offset, long size) {
@@ -52,9 +52,38 @@ class l_2 {
       Float.intBitsToFloat((int) (size & 0xffffffffL)) + top);
   }
 
-  public static int getAxisFlags(ScrollMeasure scrollMeasure, int orientation) {
-    boolean flag1 = scrollMeasure.get(ScrollMeasure.POSITION_KEY) >= 0;
+  public static int getAxisFlags(Measured scrollMeasure, int orientation) {
+    boolean flag1 = scrollMeasure.get(AlignmentLineKt.getFirstBaseline()) >= 0;
     boolean flag2 = (orientation == 1);
     return (flag2 && flag1) ? 3 : flag1 ? 1 : flag2 ? 2 : 0;
+  }
+
+  /**
+   * Compose's getAndroidTypefaceStyle: the android.graphics.Typeface style for a weight and a
+   * font style (1 italic): bold from weight 600 up. (h4: ZipAndFontHelper)
+   */
+  public static int d(androidx.compose.ui.text.font.FontWeight weight, int style) {
+    boolean bold = weight.compareTo(androidx.compose.ui.text.font.FontWeight.Companion.getW600()) >= 0;
+    boolean italic = style == 1;
+    return bold && italic ? android.graphics.Typeface.BOLD_ITALIC
+        : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+  }
+
+  // The short names the callers use for the helpers above.
+
+  public static Object b(Parcel source, Parcelable.Creator creator) {
+    return readParcelable(source, creator);
+  }
+
+  public static Element c(Element event, Key key) {
+    return getElement(event, key);
+  }
+
+  public static CoroutineContext e(Element event, Key key) {
+    return minusKey(event, key);
+  }
+
+  public static CoroutineContext f(Element event, CoroutineContext context) {
+    return plus(event, context);
   }
 }

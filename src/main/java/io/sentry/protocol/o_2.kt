@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import androidx.lifecycle.ViewModel
 import app.download.util.DownloadStore
 import files.EntryMetadata
-import files.FileEntry
+import okio.Path as FileEntry
 import files.FileEntryBase
 import files.FileStore
 import fontres.FontFamilyEntry

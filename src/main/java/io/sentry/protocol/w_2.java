@@ -2,33 +2,57 @@ package io.sentry.protocol;
 
 import android.util.Log;
 
-import collections.CollectionsKt;
 import collections.EmptyMap;
-import app.util3.Lists;
 
 import com.lorvatia.download.beans.InstallInfo;
 
-import coroutines.CoroutineScope;
-
 import crypto.CipherConfig;
 
-import descriptors.ClassSerialDescriptorBuilder;
-import descriptors.PrimitiveKind;
-import descriptors.SerialDescriptorImpl;
 import descriptors.StructureKind;
-import descriptors.TypeSerializer;
 
-import app.navigation.DialogNavigator;
-import app.measurement.FilterEvent;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.navigation.compose.DialogNavigatorDestinationBuilder;
 
-import app.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
+import app.fontpreview.FontPreviewArgs;
+import app.storage.ui.StorageContentLambda;
+import app.ui.OneUiThemeArgs;
 
+import fontdialog.EvneViaDialogArgs;
 import fontlist.InstalledFontListFunction;
 
-import app.fontpreview.FontPreviewArgs;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import jvminternal.Intrinsics;
+import jvminternal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.sequences.SequencesKt;
 
-import functions.ContinuationFunction;
-import functions.ResourceProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.internal.PrimitivesKt;
+
+import app.data.FontRepository;
+
+import runtime.ComposableLambda;
+
+import screens.FontListLambda;
+import screens.FontPickerLambda;
+
+import strings.StringUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -54,39 +78,6 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import jvminternal.Intrinsics;
-import jvminternal.Kclass;
-import jvminternal.Reflection;
-
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavGraph;
-import navigation.NavGraphBuilder;
-import navigation.NavigatorProvider;
-
-import primitives.PrimitiveSerialDescriptor;
-import primitives.SerialRegistry;
-
-import fontdialog.EvneViaDialogArgs;
-
-import repository.FontRepository;
-
-import runtime.ComposableLambda;
-
-import screens.FontListLambda;
-import screens.FontPickerLambda;
-import app.storage.ui.StorageContentLambda;
-
-import sequences.SequencesKt;
-
-import serialization.KSerializer;
-
-import strings.StringUtils;
-import strings.XmlFormatter;
-
-import app.ui.OneUiThemeArgs;
-
-import window.DialogProperties;
 
 /**
  * 文件功能：工具类
@@ -100,38 +91,29 @@ public abstract class w_2 {
      * 创建简单的描述数据类型
      */
     public static final PrimitiveSerialDescriptor a(String serialName) {
-        // Names must be non-blank and must not match the serial name of any descriptor in
-        // SerialRegistry.REGISTRY. Either case throws IllegalArgumentException.
-        PrimitiveKind kind = PrimitiveKind.j;
+        // Names must be non-blank and must not match the serial name of any built-in serializer's
+        // descriptor. Either case throws IllegalArgumentException.
+        PrimitiveKind kind = PrimitiveKind.STRING.INSTANCE;
         if (StringUtils.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         } else {
-            Iterator iterator = SerialRegistry.REGISTRY.values().iterator();
-
-            while (iterator.hasNext()) {
-                KSerializer serializer = (KSerializer) iterator.next();
-                if (serialName.equals(serializer.getDescriptor().serialName())) {
-                    String message = XmlFormatter.trimIndent(new StringBuilder().append("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ").append(serialName).append(" there already exists ").append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getSimpleName()).append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").toString());
-                    throw new IllegalArgumentException(message);
-                }
-            }
-            return new PrimitiveSerialDescriptor(serialName, kind);
+            return (PrimitiveSerialDescriptor) PrimitivesKt.PrimitiveDescriptorSafe(serialName, kind);
         }
     }
 
-    public static final SerialDescriptorImpl b(String serialName, TypeSerializer[] typeParameters, ContinuationFunction builder) {
+    public static final SerialDescriptorImpl b(String serialName, SerialDescriptor[] typeParameters, Function1 builder) {
         if (StringUtils.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         } else {
             ClassSerialDescriptorBuilder descriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
-            // The lambda runs before descriptorBuilder.b.size() is read, so the count passed on
+            // The lambda runs before the builder's element count is read, so the count passed on
             // reflects the builder's state after the lambda.
             builder.invoke(descriptorBuilder);
-            return new SerialDescriptorImpl(serialName, StructureKind.CLASS, descriptorBuilder.b.size(), Lists.asList(typeParameters), descriptorBuilder);
+            return new SerialDescriptorImpl(serialName, StructureKind.CLASS, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), descriptorBuilder);
         }
     }
 
-    public static final SerialDescriptorImpl c(String serialName, x_2 kind, TypeSerializer[] typeParameters, ContinuationFunction builder) {
+    public static final SerialDescriptorImpl c(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         if (StringUtils.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
@@ -140,11 +122,11 @@ public abstract class w_2 {
         } else {
             ClassSerialDescriptorBuilder descriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
             builder.invoke(descriptorBuilder);
-            return new SerialDescriptorImpl(serialName, kind, descriptorBuilder.b.size(), Lists.asList(typeParameters), descriptorBuilder);
+            return new SerialDescriptorImpl(serialName, kind, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), descriptorBuilder);
         }
     }
 
-    public static SerialDescriptorImpl d(String serialName, x_2 kind, TypeSerializer[] typeParameters) {
+    public static SerialDescriptorImpl d(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         if (StringUtils.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
@@ -153,7 +135,7 @@ public abstract class w_2 {
         } else {
             // No builder lambda runs, so the descriptor is created from a fresh builder.
             ClassSerialDescriptorBuilder descriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
-            return new SerialDescriptorImpl(serialName, kind, descriptorBuilder.b.size(), Lists.asList(typeParameters), descriptorBuilder);
+            return new SerialDescriptorImpl(serialName, kind, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), descriptorBuilder);
         }
     }
 
@@ -322,7 +304,7 @@ public abstract class w_2 {
      * route, the EvneViaDialogArgs dialog, and the OneUiThemeArgs typed route, which is
      * given an empty type map.
      */
-    public static final void j(NavGraphBuilder navGraphBuilder, NavController navController, CoroutineScope scope, FontRepository repository, ResourceProvider onBackRoot) {
+    public static final void j(NavGraphBuilder navGraphBuilder, NavController navController, CoroutineScope scope, FontRepository repository, Function0 onBackRoot) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -342,16 +324,16 @@ public abstract class w_2 {
         Map processingTypeMap = EvneViaDialogArgs.serializers;
         StorageContentLambda storageContentLambda = new StorageContentLambda(navController, repository, onBackRoot, 0);
         ComposableLambda processingContent = new ComposableLambda( storageContentLambda, true, -242418501);
-        DialogProperties dialogProperties = new DialogProperties(true, true);
-        Kclass evneViaClass = Reflection.getOrCreateKotlinClass(EvneViaDialogArgs.class);
-        NavigatorProvider navigatorProvider = navGraphBuilder.provider;
+        DialogProperties dialogProperties = new DialogProperties(true, true, true);
+        KClass evneViaClass = Reflection.getOrCreateKotlinClass(EvneViaDialogArgs.class);
+        NavigatorProvider navigatorProvider = navGraphBuilder.getProvider();
         // Throws NullPointerException here if the graph builder has no provider.
         navigatorProvider.getClass();
         // The dialog destination is built by hand from the DialogNavigator held by the provider
-        // and appended to destinations, while the other routes go through d_2.
-        DialogNavigator dialogNavigator = (DialogNavigator) navigatorProvider.getNavigator(io.sentry.profilemeasurements.b_2.e(DialogNavigator.class));
-        FilterEvent dialogBuilder = new FilterEvent(dialogNavigator, evneViaClass, processingTypeMap, dialogProperties, processingContent);
-        navGraphBuilder.destinations.add(dialogBuilder.build());
+        // and added to the graph, while the other routes go through d_2.
+        DialogNavigator dialogNavigator = navigatorProvider.getNavigator(DialogNavigator.class);
+        DialogNavigatorDestinationBuilder dialogBuilder = new DialogNavigatorDestinationBuilder(dialogNavigator, evneViaClass, processingTypeMap, dialogProperties, (kotlin.jvm.functions.Function3) processingContent);
+        navGraphBuilder.addDestination(dialogBuilder.build());
         FontPickerLambda fontPickerLambda = new FontPickerLambda(navController, onBackRoot);
         ComposableLambda fontPickerContent = new ComposableLambda(fontPickerLambda, true, -485809519);
         EmptyMap emptyMap = EmptyMap.INSTANCE;
@@ -361,11 +343,11 @@ public abstract class w_2 {
     /**
      * 返回栈中(栈顶之外)还有非导航图的页面时返回上一页，否则执行onBackRoot
      */
-    public static final void k(NavController navController, ResourceProvider onBackRoot) {
+    public static final void k(NavController navController, Function0 onBackRoot) {
         // The top entry is skipped; the first entry below it whose destination is not a NavGraph
         // decides. Stack [graph, A, B] pops back to A. Stack [graph, A] has only a graph below A,
         // so onBackRoot runs instead of popping.
-        Iterator entries = CollectionsKt.reversed(navController.b.backQueue).iterator();
+        Iterator entries = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
         //跳过栈顶
         if (entries.hasNext()) {
             entries.next();
@@ -378,7 +360,7 @@ public abstract class w_2 {
                 break;
             }
             entry = rest.next();
-        } while (((NavBackStackEntry) entry).destination instanceof NavGraph);
+        } while (((NavBackStackEntry) entry).getDestination() instanceof NavGraph);
 
         if (entry == null) {
             onBackRoot.invoke();
@@ -425,7 +407,7 @@ public abstract class w_2 {
         EventBus eventBus = EventBus.getDefault();
         InstallInfo installInfo = new InstallInfo();
         installInfo.filePath = filePath;
-        eventBus.f(installInfo);
+        eventBus.post(installInfo);
     }
 
     /**
@@ -504,4 +486,14 @@ public abstract class w_2 {
     }
 
     public w_2(int i) {}
+
+    /** The name io.sentry.protocol.k_2 uses for n (posts the install info of a file). */
+    public static void postInstallInfo(String filePath) {
+        n(filePath);
+    }
+
+    /** The name io.sentry.protocol.k_2 uses for m (the file name of a path). */
+    public static String getBaseName(String path, boolean suffix) {
+        return m(path, suffix);
+    }
 }

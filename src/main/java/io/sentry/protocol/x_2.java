@@ -7,15 +7,13 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.view.inputmethod.EditorInfo;
 
-import hex.HexDigits;
-
 import io.sentry.e0_2;
 
+import hex.HexDigits;
 import jvminternal.Intrinsics;
 import jvminternal.Reflection;
-
-import ranges.IntProgression;
-import ranges.SteppedIntProgression;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public abstract class x_2 {
     public final int a;
@@ -118,12 +116,12 @@ public abstract class x_2 {
         editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd);
     }
 
-    public static SteppedIntProgression j(IntProgression progression) {
+    public static IntProgression j(IntProgression progression) {
         Intrinsics.checkNotNullParameter(progression, "<this>");
-        int step = progression.step;
+        int step = progression.getStep();
         // Keeps the direction of progression and forces the step size to 2.
         step = step > 0 ? 2 : -2;
-        return new SteppedIntProgression(progression.first, progression.last, step);
+        return IntProgression.Companion.fromClosedRange(progression.getFirst(), progression.getLast(), step);
     }
     /**
      * 整数转十六进制文本
@@ -152,10 +150,10 @@ public abstract class x_2 {
         // to - 1 would overflow to Integer.MAX_VALUE, so the smallest int gives the empty
         // progression. Otherwise the range excludes to: (0, 3) covers 0, 1, 2.
         if (to <= Integer.MIN_VALUE) {
-            IntProgression empty = IntProgression.d;
-            return IntProgression.d;
+            IntProgression empty = IntRange.Companion.getEMPTY();
+            return empty;
         } else {
-            return new IntProgression(start, to - 1, 1);
+            return new IntRange(start, to - 1);
         }
     }
 

@@ -1,6 +1,7 @@
 package io.sentry.protocol;
 
 /**
- * Adds no members; everything it has is inherited from b_2.
+ * Adds no members. (b_2 is the file class of b_2.kt, which is final, so nothing can extend it;
+ * its static members are reached as b_2.x.)
  */
-public abstract class y_2 extends b_2 {}
+public abstract class y_2 {}

@@ -4,13 +4,13 @@ import session.HandlerHolder;
 
 import app.core.ErrorCallback;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.work.TaskHost;
 
 import app.dialog.MultiTextWatcher;
 
-import util.EnglishStrings;
+import app.strings.EnglishStrings;
 
 import app.caltevik.ui.LanguageCycleListener;
 import app.caltevik.ui.Strings;
@@ -18,12 +18,12 @@ import app.caltevik.ui.StringsProvider;
 import app.caltevik.ui.TranslateClickListener;
 import app.caltevik.ui.TranslateWorker;
 
-import layout.LocaleUtil;
+import app.locale.LocaleUtil;
 
-import model.TranslationResult;
-import model.LanguagePair;
+import app.caltevik.model.Translation;
+import app.caltevik.model.LanguagePair;
 
-import auth.CredentialPair;
+import credentials.ValuePair;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -75,7 +75,7 @@ public final class TranslateActivity extends Activity {
    * it must stay between 0 and translations.length - 1.
    */
   public int currentIndex;
-  public TranslationResult[] translations;
+  public Translation[] translations;
   public View sourceAlternativesLayout;
   public View targetAlternativesLayout;
   public AlertDialog alternativesDialog;
@@ -127,7 +127,7 @@ public final class TranslateActivity extends Activity {
     String title = titleInput.getText().toString();
     // The field values and the current entry are read here on the calling thread, so the worker
     // never touches the EditText views itself.
-    TranslationResult current = translations[currentIndex];
+    Translation current = translations[currentIndex];
     int sourceId = current.id;
     // The int is copied, so later changes to targetTranslationId do not affect a submission
     // already started.
@@ -163,7 +163,7 @@ public final class TranslateActivity extends Activity {
    */
   public final void refreshView() {
     // Show the current translation
-    TranslationResult translation = this.translations[currentIndex];
+    Translation translation = this.translations[currentIndex];
 
     Strings strings = StringsProvider.getStrings();
     LanguagePair source = translation.pair;
@@ -271,7 +271,7 @@ public final class TranslateActivity extends Activity {
 
     // Construct the top scroll view
     ScrollView topLeftScrollView = new ScrollView(this);
-    RelativeLayout.LayoutParams scrollViewLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+    RelativeLayout.LayoutParams scrollViewLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
     // Keeps the scroll area above the button bar (id 1), so content never slides under the
     // buttons.
     scrollViewLayoutParams.addRule(RelativeLayout.ABOVE, 1);
@@ -285,7 +285,7 @@ public final class TranslateActivity extends Activity {
 
     // Add the label to the top inner
     TextView topTitleLabel = new TextView(this);
-    RelativeLayout.LayoutParams topTitleLabelLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+    RelativeLayout.LayoutParams topTitleLabelLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
     // -1 is the value of RelativeLayout.TRUE, so this matches the ALIGN_PARENT_TOP rule above.
     topTitleLabelLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     topTitleLabel.setLayoutParams(topTitleLabelLayoutParams);
@@ -299,7 +299,7 @@ public final class TranslateActivity extends Activity {
     TextView topNameLabel = new TextView(this);
     // The boxes stack through BELOW rules on ids 6, 7, 4 and 5. Changing one of those ids means
     // updating the next view's rule and the lookups further down.
-    RelativeLayout.LayoutParams topNameLabelLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, 6);
+    RelativeLayout.LayoutParams topNameLabelLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, 6);
     topNameLabelLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     topNameLabel.setLayoutParams(topNameLabelLayoutParams);
     topNameLabel.setPadding(margin, margin, margin, margin);
@@ -310,7 +310,7 @@ public final class TranslateActivity extends Activity {
 
     // Add the label to the top inner
     TextView topCodeLabel = new TextView(this);
-    RelativeLayout.LayoutParams topCodeLabelLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, 7);
+    RelativeLayout.LayoutParams topCodeLabelLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, 7);
     topCodeLabelLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     topCodeLabel.setLayoutParams(topCodeLabelLayoutParams);
     topCodeLabel.setText(strings.getSourceLabel());
@@ -321,7 +321,7 @@ public final class TranslateActivity extends Activity {
 
     // Add the value box to the top inner
     TextView topTitleLabel2 = new TextView(this);
-    RelativeLayout.LayoutParams topTitleLabelLayoutParams2 = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, 4);
+    RelativeLayout.LayoutParams topTitleLabelLayoutParams2 = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, 4);
     topTitleLabelLayoutParams2.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     topTitleLabel2.setLayoutParams(topTitleLabelLayoutParams2);
     topTitleLabel2.setPadding(margin, margin, margin, margin);
@@ -368,7 +368,7 @@ public final class TranslateActivity extends Activity {
     if (resultCode == Activity.RESULT_OK) {
       HandlerHolder session = new HandlerHolder(applicationCode);
       ErrorCallback gateway = new ErrorCallback(this);
-      CredentialPair credentials = gateway.loadCredentials();
+      ValuePair credentials = gateway.readCredentials();
       // With no stored credentials, this code leaves languageCode and regionCode unset on the new
       // session.
       if (credentials != null) {
@@ -462,7 +462,7 @@ public final class TranslateActivity extends Activity {
 
     // Construct the top scroll view
     ScrollView topLeftScrollView = new ScrollView(this);
-    RelativeLayout.LayoutParams scrollViewLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+    RelativeLayout.LayoutParams scrollViewLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
     // Reads the bar's id, so setId(1) must come before this line.
     scrollViewLayoutParams.addRule(RelativeLayout.ABOVE, topRelativeLayout.getId());
     topLeftScrollView.setLayoutParams(scrollViewLayoutParams);
@@ -475,7 +475,7 @@ public final class TranslateActivity extends Activity {
 
     // Add the label to the top inner
     TextView translationsLabel = new TextView(this);
-    RelativeLayout.LayoutParams rightTopLabelLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+    RelativeLayout.LayoutParams rightTopLabelLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
     rightTopLabelLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     translationsLabel.setLayoutParams(rightTopLabelLayoutParams);
     translationsLabel.setText(strings.getTranslationsHeader());
@@ -485,7 +485,7 @@ public final class TranslateActivity extends Activity {
 
     // Add the value box to the top inner
     sourceNameView = new TextView(this);
-    RelativeLayout.LayoutParams topNameLabelLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, translationsLabel.getId());
+    RelativeLayout.LayoutParams topNameLabelLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, translationsLabel.getId());
     topNameLabelLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     sourceNameView.setLayoutParams(topNameLabelLayoutParams);
     sourceNameView.setPadding(margin, margin, margin, margin);
@@ -496,7 +496,7 @@ public final class TranslateActivity extends Activity {
 
     // Add the label to the top inner
     TextView sourceLabelView = new TextView(this);
-    RelativeLayout.LayoutParams topCodeLabelLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, sourceNameView.getId());
+    RelativeLayout.LayoutParams topCodeLabelLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, sourceNameView.getId());
     topCodeLabelLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     sourceLabelView.setLayoutParams(topCodeLabelLayoutParams);
     sourceLabelView.setText(strings.getSourceLabel());
@@ -506,7 +506,7 @@ public final class TranslateActivity extends Activity {
 
     // Add the value box to the top inner
     targetNameView = new TextView(this);
-    RelativeLayout.LayoutParams topTitleLabelLayoutParams2 = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, sourceLabelView.getId());
+    RelativeLayout.LayoutParams topTitleLabelLayoutParams2 = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, sourceLabelView.getId());
     topTitleLabelLayoutParams2.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     targetNameView.setLayoutParams(topTitleLabelLayoutParams2);
     targetNameView.setPadding(margin, margin, margin, margin);
@@ -518,7 +518,7 @@ public final class TranslateActivity extends Activity {
     // Construct the linear layout that holds the alternative source
     // and target alternatives
     LinearLayout alternativesContainer = new LinearLayout(this);
-    RelativeLayout.LayoutParams alternativesLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, targetNameView.getId());
+    RelativeLayout.LayoutParams alternativesLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, targetNameView.getId());
     alternativesLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     alternativesContainer.setOrientation(LinearLayout.VERTICAL);
     alternativesContainer.setLayoutParams(alternativesLayoutParams);
@@ -551,7 +551,7 @@ public final class TranslateActivity extends Activity {
 
     // Construct the label to hold the source alternatives layout
     TextView sourceAlternativesLabel = new TextView(this);
-    RelativeLayout.LayoutParams sourceAlternativesLabelLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+    RelativeLayout.LayoutParams sourceAlternativesLabelLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
     sourceAlternativesLabelLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
     // The label is kept left of the edit button, so long text wraps instead of running under the
     // button.
@@ -584,7 +584,7 @@ public final class TranslateActivity extends Activity {
 
     // Construct the label to hold the target alternatives layout
     TextView targetAlternativesLabel = new TextView(this);
-    RelativeLayout.LayoutParams targetAlternativesLabelLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+    RelativeLayout.LayoutParams targetAlternativesLabelLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
     targetAlternativesLabelLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
     targetAlternativesLabelLayoutParams.addRule(RelativeLayout.LEFT_OF, editTargetButton.getId());
     targetAlternativesLabel.setLayoutParams(targetAlternativesLabelLayoutParams);
@@ -596,7 +596,7 @@ public final class TranslateActivity extends Activity {
 
     // Construct the textbox label
     TextView textLabelView = new TextView(this);
-    RelativeLayout.LayoutParams textLabelViewLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, alternativesContainer.getId());
+    RelativeLayout.LayoutParams textLabelViewLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, alternativesContainer.getId());
     textLabelViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     textLabelView.setLayoutParams(textLabelViewLayoutParams);
     textLabelView.setText(strings.getTextLabel());
@@ -606,7 +606,7 @@ public final class TranslateActivity extends Activity {
 
     // Construct the textbox field
     textInput = new EditText(this);
-    RelativeLayout.LayoutParams textFieldLayoutParams2 = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, textLabelView.getId());
+    RelativeLayout.LayoutParams textFieldLayoutParams2 = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, textLabelView.getId());
     textFieldLayoutParams2.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     textInput.setLayoutParams(textFieldLayoutParams2);
     textInput.setSingleLine(false);
@@ -617,7 +617,7 @@ public final class TranslateActivity extends Activity {
 
     // Construct the title label
     TextView titleLabelView = new TextView(this);
-    RelativeLayout.LayoutParams titleLabelLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, textInput.getId());
+    RelativeLayout.LayoutParams titleLabelLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, textInput.getId());
     titleLabelLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     titleLabelView.setLayoutParams(titleLabelLayoutParams);
     titleLabelView.setText(strings.getTitleLabel());
@@ -627,7 +627,7 @@ public final class TranslateActivity extends Activity {
 
     // Construct the title field
     titleInput = new EditText(this);
-    RelativeLayout.LayoutParams titleFieldLayoutParams = LocaleUtil.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, titleLabelView.getId());
+    RelativeLayout.LayoutParams titleFieldLayoutParams = LocaleUtil.relativeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW, titleLabelView.getId());
     titleFieldLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
     titleInput.setLayoutParams(titleFieldLayoutParams);
     // The title is single-line, unlike the text field above.
@@ -657,28 +657,28 @@ public final class TranslateActivity extends Activity {
     TranslateClickListener pageListener = new TranslateClickListener(1);
     // Each button gets its own TranslateClickListener with a distinct code. The activity is
     // assigned before the listener is attached, so a click always has it.
-    pageListener.activity = this;
+    pageListener.owner = this;
     pageButton.setOnClickListener(pageListener);
-    TranslateClickListener nextListener = new TranslateClickListener(2);
-    nextListener.activity = this;
+    TranslateClickListener nextListener = new TranslateClickListener(4);
+    nextListener.owner = this;
     nextButton.setOnClickListener(nextListener);
     TranslateClickListener previousListener = new TranslateClickListener(3);
-    previousListener.activity = this;
+    previousListener.owner = this;
     previousButton.setOnClickListener(previousListener);
-    TranslateClickListener saveListener = new TranslateClickListener(4);
-    saveListener.activity = this;
+    TranslateClickListener saveListener = new TranslateClickListener(2);
+    saveListener.owner = this;
     saveButton.setOnClickListener(saveListener);
     TranslateClickListener helpListener = new TranslateClickListener(5);
-    helpListener.activity = this;
+    helpListener.owner = this;
     helpButton.setOnClickListener(helpListener);
     TranslateClickListener editSourceListener = new TranslateClickListener(6);
-    editSourceListener.activity = this;
+    editSourceListener.owner = this;
     editSourceButton.setOnClickListener(editSourceListener);
     TranslateClickListener editTargetListener = new TranslateClickListener(0);
-    editTargetListener.activity = this;
+    editTargetListener.owner = this;
     editTargetButton.setOnClickListener(editTargetListener);
     MultiTextWatcher textWatcher = new MultiTextWatcher();
-    textWatcher.activity = this;
+    textWatcher.target = this;
     textInput.addTextChangedListener(textWatcher);
 
     // Read the intent extras
@@ -692,13 +692,13 @@ public final class TranslateActivity extends Activity {
     // Fails fast when the code is missing or empty. The layout and listeners are already in place
     // by then, but no session is set and nothing is loaded.
     if (applicationCode == null || applicationCode.equals("")) {
-      throw new NoWhenBranchException("No application code found in the intent that started the Translate activity");
+      throw new NoWhenBranchMatchedException("No application code found in the intent that started the Translate activity");
     }
     // Same session setup as onActivityResult: stored credentials fill languageCode and regionCode
     // only when present.
     HandlerHolder session = new HandlerHolder(applicationCode);
     ErrorCallback gateway = new ErrorCallback(this);
-    CredentialPair credentials = gateway.loadCredentials();
+    ValuePair credentials = gateway.readCredentials();
     if (credentials != null) {
       session.languageCode = (String) credentials.first;
       session.regionCode = (String) credentials.second;

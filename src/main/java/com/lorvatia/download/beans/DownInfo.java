@@ -11,14 +11,14 @@ import java.io.File;
  * the same field order.
  */
 public class DownInfo implements Parcelable {
-	private String url;
-	private String filePath;
-	private String fileName;
-	private boolean paused;
-	private long timestamp = 0;
-	private int completeSize;
-	private int totalSize;
-	private boolean finished;
+	public String url;
+	public String filePath;
+	public String customName;
+	public boolean showNotification;
+	public long timestamp = 0;
+	public int completeSize;
+	public int totalSize;
+	public boolean autoInstall;
 
 	/**
 	 * Reads fields in exactly the order writeToParcel writes them; booleans travel as 1/0 ints.
@@ -26,12 +26,12 @@ public class DownInfo implements Parcelable {
 	private DownInfo(Parcel in) {
 		url = in.readString();
 		filePath = in.readString();
-		fileName = in.readString();
-		paused = in.readInt() == 1;
+		customName = in.readString();
+		showNotification = in.readInt() == 1;
 		timestamp = in.readLong();
 		completeSize = in.readInt();
 		totalSize = in.readInt();
-		finished = in.readInt() == 1;
+		autoInstall = in.readInt() == 1;
 	}
 
 	public DownInfo(String url, String filePath) {
@@ -48,12 +48,12 @@ public class DownInfo implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(url);
 		dest.writeString(filePath);
-		dest.writeString(fileName);
-		dest.writeInt(paused ? 1 : 0);
+		dest.writeString(customName);
+		dest.writeInt(showNotification ? 1 : 0);
 		dest.writeLong(timestamp);
 		dest.writeInt(completeSize);
 		dest.writeInt(totalSize);
-		dest.writeInt(finished ? 1 : 0);
+		dest.writeInt(autoInstall ? 1 : 0);
 	}
 	
 	public String getUrl() {
@@ -70,22 +70,22 @@ public class DownInfo implements Parcelable {
 	 * "b.apk"; filePath must be non-null here.
 	 */
 	public String getFileName() {
-		if (TextUtils.isEmpty(fileName)) {
-			fileName = new File(filePath).getName();
+		if (TextUtils.isEmpty(customName)) {
+			customName = new File(filePath).getName();
 		}
-		return fileName;
+		return customName;
 	}
 
 	public void setFileName(String fileName) {
-		this.fileName = fileName;
+		this.customName = fileName;
 	}
 
-	public boolean isPaused() {
-		return paused;
+	public boolean isShowNotification() {
+		return showNotification;
 	}
 
-	public void setPaused(boolean paused) {
-		this.paused = paused;
+	public void setShowNotification(boolean showNotification) {
+		this.showNotification = showNotification;
 	}
 
 	public int getCompleteSize() {
@@ -116,12 +116,29 @@ public class DownInfo implements Parcelable {
 		return completeSize / onePercent;
 	}
 
-	public boolean isFinished() {
-		return finished;
+	/** The percent done under the name the font preview uses: see getPercent. */
+	public int getProgress() {
+		return getPercent();
 	}
 
-	public void setFinished(boolean finished) {
-		this.finished = finished;
+	/** The name shown for the download (customName). */
+	public void setName(String name) {
+		this.customName = name;
+	}
+
+	/** Whether an existing file at filePath is to be replaced; kept on this object only. */
+	public boolean replace;
+
+	public void setReplace(boolean replace) {
+		this.replace = replace;
+	}
+
+	public boolean isAutoInstall() {
+		return autoInstall;
+	}
+
+	public void setAutoInstall(boolean autoInstall) {
+		this.autoInstall = autoInstall;
 	}
 
 	public static final Parcelable.Creator<DownInfo> CREATOR = new Parcelable.Creator<DownInfo>() {

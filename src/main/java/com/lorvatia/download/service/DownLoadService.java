@@ -135,7 +135,7 @@ public class DownLoadService extends Service {
                     String url = info.getUrl();
                     int completeSize = info.getCompleteSize();
                     int totalSize = info.getTotalSize();
-                    if (info != null && info.isPaused()) {
+                    if (info != null && info.isShowNotification()) {
                         dbHelper.showProgressNotification(url, info.getFileName(),
                                 completeSize, totalSize, "");
                     }
@@ -155,7 +155,7 @@ public class DownLoadService extends Service {
                     // Task cancelled
                     DownInfo info = (DownInfo) msg.obj;
                     String url = info.getUrl();
-                    if (info != null && info.isPaused()) {
+                    if (info != null && info.isShowNotification()) {
                         dbHelper.cancelNotification(url.hashCode());
                     }
                     synchronized (LOCK) {
@@ -185,8 +185,8 @@ public class DownLoadService extends Service {
                     DownInfo info = (DownInfo) msg.obj;
                     String url = info.getUrl();
 
-                    if (info != null && info.isPaused()) {
-                        if (info.isFinished()) {
+                    if (info != null && info.isShowNotification()) {
+                        if (info.isAutoInstall()) {
                             dbHelper.showApkInstallNotification(url,
                                     info.getFileName(), info.getFilePath());
                         } else {
@@ -220,7 +220,7 @@ public class DownLoadService extends Service {
                     // Task error
                     DownInfo info = (DownInfo) msg.obj;
                     String url = info.getUrl();
-                    if (info != null && info.isPaused()) {
+                    if (info != null && info.isShowNotification()) {
                         dbHelper.cancelNotification(url.hashCode());
                         Toast.makeText(getApplicationContext(),
                                 getString(R.string.msg_down_fail), Toast.LENGTH_LONG).show();
@@ -347,7 +347,7 @@ public class DownLoadService extends Service {
         DownTask task = tasks.get(url);
         // 任务是新的或以前的已被取消
         if (task == null) {
-            task = new DownTask(info, this, handler, info.isPaused());
+            task = new DownTask(info, this, handler, info.isShowNotification());
             synchronized (LOCK) {
                 tasks.put(url, task);
                 urlByPath.put(info.getFilePath(), info.getUrl());

@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.lorvatia.download.beans.DownInfo;
-import com.lorvatia.download.util.FileUtils;
+import com.lorvatia.ifont.core.util.FontUtils;
+
+import io.sentry.protocol.w_2;
 
 import java.io.File;
 
@@ -24,7 +26,7 @@ public class DownloadLauncher {
             basePath = context.getFilesDir().getAbsolutePath();
         }
         String urlName = basePath
-                + File.separator + FileUtils.getFileNameFromUrl(url);
+                + File.separator + FontUtils.getFileNameFromUrl(url);
         if (!TextUtils.isEmpty(fileName)) {
             urlName = basePath + File.separator + fileName;
         }
@@ -40,7 +42,7 @@ public class DownloadLauncher {
     public static void download(Context context, String url, String fileName) {
         String path = getDownloadPath(context, url, fileName);
         if (new File(path).exists()) {
-            FileUtils.installApk(context, path);
+            w_2.n(path);
         } else {
             startDownloadTo(context, url, path, fileName);
         }
@@ -55,7 +57,7 @@ public class DownloadLauncher {
      */
     public static void startDownloadTo(Context context, String url, String path, String fileName) {
         if (new File(path).exists()) {
-            FileUtils.installApk(context, path);
+            w_2.n(path);
         } else {
             DownInfo r = new DownInfo(url, path);
             r.setShowNotification(true);

@@ -256,4 +256,14 @@ public interface IRemoteService extends IInterface {
     boolean stopDownload(String url) throws RemoteException;
 
     DownInfo getDownInfo(String url) throws RemoteException;
+
+    /** startDownload under the name the font preview uses. */
+    default boolean addDownload(DownInfo downInfo, DownloadListener listener) throws RemoteException {
+        return startDownload(downInfo, listener);
+    }
+
+    /** stopDownload under the name the font preview uses. */
+    default boolean removeDownload(String url) throws RemoteException {
+        return stopDownload(url);
+    }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-import com.lorvatia.ifont.IFontApplication;
-import com.lorvatia.ifont.core.FontPaths;
+import app.core3.AppHolder;
+import app.font2.FontPaths;
 
 import java.util.List;
 
@@ -101,8 +101,9 @@ public class AppInfoSet {
         String data = "";
         // Read or out-of-memory failures leave data empty, and the method then returns null.
         try {
-            data = IFontApplication.getInstance().getSimpleStorage()
-                    .read(IFontApplication.getInstance().getCachePath(), "app_" + tag);
+            // The storage keeps its files in the app's private "cache" directory.
+            data = AppHolder.getInstance().getStorageConfiguration()
+                    .readFile("cache", "app_" + tag);
         } catch (Exception | OutOfMemoryError e) {
 
         }
@@ -120,8 +121,8 @@ public class AppInfoSet {
         // entry.
         if (!TextUtils.isEmpty(data_set) && set != null && set.getInfos() != null && set.getInfos().size() > 0) {
             try {
-                IFontApplication.getInstance().getSimpleStorage()
-                        .write(IFontApplication.getInstance().getCachePath(), "app_" + tag, data_set);
+                AppHolder.getInstance().getStorageConfiguration()
+                        .writeFile("cache", "app_" + tag, data_set);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -130,8 +131,8 @@ public class AppInfoSet {
 
     // 文件保存路径
     public static String getAppPath(String fileName) {
-        // Example: "a.apk" gives externalCacheDir + "/a.apk".
-        return FontPaths.externalCacheDir + "/" + fileName;
+        // Example: "a.apk" gives appCacheDir + "/a.apk".
+        return FontPaths.appCacheDir + "/" + fileName;
     }
 
 }

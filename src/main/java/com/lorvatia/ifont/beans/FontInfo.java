@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
-import com.lorvatia.ifont.core.FontPaths;
+import app.font2.FontPaths;
 import com.lorvatia.ifont.core.manager.DownloadManager;
 import com.lorvatia.ifont.core.util.FontUtils;
-import com.lorvatia.ifont.util.pinyin.PinyinConverter;
+import text.pinyin.TransliteratorRegistry;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -200,7 +200,7 @@ public class FontInfo implements Parcelable {
 	public String getSortName() {
 		// Filled lazily from the pinyin of name and cached in the field for later calls.
 		if (TextUtils.isEmpty(sortName)) {
-			sortName = (PinyinConverter.getInstance().toPinyin(name));
+			sortName = (TransliteratorRegistry.getInstance().transliterate(name));
 		}
 		return sortName;
 	}

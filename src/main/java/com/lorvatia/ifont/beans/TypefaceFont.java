@@ -77,11 +77,7 @@ public class TypefaceFont implements Parcelable {
 			if (tempArrayList.size() > 0) {
 				typefaceFont = tempArrayList.get(0);
 			}
-		} catch (PackageManager.NameNotFoundException e) {
-			e.printStackTrace();
-		} catch (IOException e) {
-			e.printStackTrace();
-		} catch (XmlPullParserException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return typefaceFont;

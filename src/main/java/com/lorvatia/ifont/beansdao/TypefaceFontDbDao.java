@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import config.DaoConfig;
+import de.greenrobot.dao.internal.DaoConfig;
 
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;

@@ -2,7 +2,7 @@ package com.lorvatia.ifont.ui;
 
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +18,11 @@ import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.preference.AppPreferences;
 
 public class AboutFragment extends Fragment {
+    /** getActivity() under the name the about screen's callbacks use. */
+    public androidx.fragment.app.FragmentActivity getActivity_2() {
+        return getActivity();
+    }
+
 	
 	private UITableView tableView;
 	private ImageView logoView;

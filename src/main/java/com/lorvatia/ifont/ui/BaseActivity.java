@@ -1,17 +1,18 @@
 package com.lorvatia.ifont.ui;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 
+import app.font5.FontManager;
+import app.locale.LocaleActivity;
 import com.akexorcist.localizationactivity.LocalizationActivity;
 import com.lorvatia.ifont.lib.R;
-import com.lorvatia.ifont.util.RomChecker;
 
 public abstract class BaseActivity extends LocalizationActivity {
 	
 	private Toolbar toolbar;
-	private RomChecker fontManager;
+	private FontManager fontManager;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -20,7 +21,7 @@ public abstract class BaseActivity extends LocalizationActivity {
 		// getToolbar to find it.
 		setContentView(getLayoutId());
 		toolbar = getToolbar();
-		fontManager = RomChecker.getInstance(this);
+		fontManager = FontManager.getInstance();
 	}
 	
 	protected void setToolbarTitle(String title) {

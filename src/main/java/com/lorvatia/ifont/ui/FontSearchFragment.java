@@ -2,15 +2,15 @@ package com.lorvatia.ifont.ui;
 
 import app.update.LanguageHelper;
 
-import FontEvents.SearchEvent;
+import app.events.SearchEvent;
 
-import SearchListeners.AdIdResult;
+import app.cache.AdIdResult;
 
 import app.task.FontSearchReceiver;
 import app.task.FontSearchRunnable;
 import app.task.FontSearchAdapter;
 
-import AppHolder.AppHolder;
+import app.core3.AppHolder;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -36,6 +36,16 @@ import f8.c;
  * filter.
  */
 public class FontSearchFragment extends Fragment {
+    /** The activity this screen is in (getActivity()), under the name the search runnable uses. */
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    /** getString(id) under the name the search runnable uses. */
+    public final String s(int resId) {
+        return getString(resId);
+    }
+
     public MyRecyclerView recyclerView;
     public FontSearchAdapter adapter;
     public TextView customTitle;
@@ -151,7 +161,7 @@ public class FontSearchFragment extends Fragment {
             filterMode = 1;
         }
 
-        languageHelper = LanguageHelper.getInstance(AppHolder.context);
+        languageHelper = LanguageHelper.getInstance(AppHolder.instance);
 
         // recyclerView comes from onCreateView, so the adapter can only be built once the view
         // exists.

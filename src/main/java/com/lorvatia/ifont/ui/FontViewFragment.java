@@ -4,16 +4,16 @@ import ViewHelpers.ActionRunnable;
 
 import app.update.LanguageHelper;
 
-import FontEvents.TypefaceChangedEvent;
+import app.events.TypefaceChangedEvent;
 
 import app.task.FontSizeAdapter;
 import app.task.FontLoadTask;
 
-import AppHolder.AppHolder;
+import app.core3.AppHolder;
 
-import AdHelpers.InterstitialAdUnit;
-import AdHelpers.AdUnit;
-import AdHelpers.InterstitialAdListener;
+import app.ads2.InterstitialAdUnit;
+import app.ads2.AdUnit;
+import app.ads2.InterstitialAdListener;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import TypefaceManagers.TypefaceManager;
+import fonts.TypefaceManager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -40,6 +40,7 @@ import com.lorvatia.ifont.core.util.CommonUtil;
 import com.lorvatia.ifont.lib.R;
 
 import f8.c;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -50,6 +51,11 @@ import java.util.Set;
  * Preview screen for one font: the sample sizes list, an optional author header, and ads.
  */
 public class FontViewFragment extends FontAdFragment {
+    /** The activity this screen is in (getActivity()), under the name its loaders use. */
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
     public TypefaceFont typefaceFont;
     public FontInfo fontInfo;
     public boolean fromSearch;
@@ -59,6 +65,7 @@ public class FontViewFragment extends FontAdFragment {
     public ViewGroup nativeAdLayout;
     public TextView sizeView;
     public FontSizeAdapter adapter;
+    public View contentView;
 
 
     @Override
@@ -71,6 +78,7 @@ public class FontViewFragment extends FontAdFragment {
         nativeAdLayout = rootView.findViewById(R.id.native_ad);
         localeView = rootView.findViewById(R.id.locale);
         sizeView = rootView.findViewById(R.id.size);
+        contentView = listView;
 
         return rootView;
     }
@@ -96,7 +104,7 @@ public class FontViewFragment extends FontAdFragment {
             if (typefaceChangedEvent.font == typefaceFont) {
                 TypefaceManager typefaceManager = TypefaceManager.getInstance();
                 TypefaceFont typefaceFont = this.typefaceFont;
-                Typeface typeface = typefaceManager.getTypeface(typefaceFont, typefaceFont.getDisPlayTypeface().getDroidName());
+                Typeface typeface = typefaceManager.loadFontTypeface(typefaceFont, typefaceFont.getDisPlayTypeface().getDroidName());
                 // If no typeface is returned, the loading layout stays visible and the list keeps
                 // its previous typeface.
                 if (null != typeface) {
@@ -123,14 +131,14 @@ public class FontViewFragment extends FontAdFragment {
             if (args.containsKey("typefaceFont")) {
                 typefaceFont = args.getParcelable("typefaceFont");
                 if (args.containsKey("fontInfo"))
-                    fontInfo = (FontInfo) args.getSerializable("fontInfo");
+                    fontInfo = (FontInfo) args.getParcelable("fontInfo");
                 if (args.containsKey("from"))
                     fromSearch = args.getBoolean("from");
             } else
                 return;
         }
 
-        LanguageHelper languageHelper = LanguageHelper.getInstance(AppHolder.context);
+        LanguageHelper languageHelper = LanguageHelper.getInstance(AppHolder.instance);
         if (null != fontInfo)
             localeView.setText(languageHelper.getLanguageName(fontInfo.getLocale()));
         if (null != fontInfo) {
@@ -167,7 +175,7 @@ public class FontViewFragment extends FontAdFragment {
         fontSizeAdapter.typefaceFont = typefaceFont;
         fontSizeAdapter.inflater = LayoutInflater.from(context);
         // One list row per entry in text_font_size.
-        fontSizeAdapter.fontSizes = context.getResources().getStringArray(R.array.text_font_size);
+        fontSizeAdapter.sizes = context.getResources().getStringArray(R.array.text_font_size);
         adapter = fontSizeAdapter;
         listView.setAdapter(fontSizeAdapter);
 
@@ -180,13 +188,13 @@ public class FontViewFragment extends FontAdFragment {
                 Random random = new Random();
                 boolean isChance = random.nextBoolean();
                 if (isChance) {
-                    int adIndex = adManager.getAdIndex();
+                    int adIndex = adLoader.pickWeightedIndex();
                     if (canShowAd()) {
                         // pick the ad unit at the current index and load an interstitial for it
                         ArrayList<AdUnit> adUnits = new ArrayList<>();
                         // LinkedHashMap keys iterate in insertion order, so adIndex selects a
                         // stable unit. For example, index 1 is the second unit added.
-                        for (AdUnit unit : (Set<AdUnit>) ((LinkedHashMap) adManager.adUnits).keySet()) {
+                        for (AdUnit unit : (Set<AdUnit>) ((LinkedHashMap) adLoader.target).keySet()) {
                             adUnits.add(unit);
                         }
                         AdUnit adUnit = null;
@@ -207,12 +215,12 @@ public class FontViewFragment extends FontAdFragment {
             }
 
             // show native ad
-            int adIndex = adManager.getAdIndex();
+            int adIndex = adLoader.pickWeightedIndex();
             showNativeAd(adIndex, adIndex, 2, nativeAdLayout, null);
         }
         // An event returned here is handled immediately, so the view can update without waiting
         // for the next delivery. A null result changes nothing.
-        TypefaceChangedEvent typefaceChangedEvent = (TypefaceChangedEvent) c.b().c();
+        TypefaceChangedEvent typefaceChangedEvent = EventBus.getDefault().getStickyEvent(TypefaceChangedEvent.class);
         if (null != typefaceChangedEvent)
             onEventMainThread(typefaceChangedEvent);
     }

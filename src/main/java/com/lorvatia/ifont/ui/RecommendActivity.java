@@ -1,7 +1,7 @@
 package com.lorvatia.ifont.ui;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -33,7 +33,7 @@ public class RecommendActivity extends BaseActivity {
 		// here would stack a duplicate in the container.
 		if (savedInstanceState == null) {
 			// Add the fragment only on first creation.
-			RecommendAppFragment fragment = new RecommendAppFragment();
+			RecommendFragment fragment = new RecommendFragment();
 			// The activity's own intent extras are passed through unchanged as the fragment's
 			// arguments.
 			fragment.setArguments(getIntent().getExtras());

@@ -3,12 +3,15 @@ package com.lorvatia.ifont.ui;
 import app.task.OnRetryListener;
 
 import app.loader.LoaderHost;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 import app.loader.LoaderSupport;
 
 import app.asynctask.LoaderCallbacks;
 
 import app.callback.AdLoadCallback;
+import app.dispatch3.FetchCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -96,7 +99,7 @@ public class RecommendFragment extends FontAdFragment implements LoaderHost, Ada
 	public LoaderCallbacks createLoader() {
 		FragmentActivity activity = getActivity_2();
 		RecommendLoader loader = new RecommendLoader(activity);
-		loader.activity = activity;
+		loader.context = activity;
 		return loader;
 	}
 
@@ -109,7 +112,7 @@ public class RecommendFragment extends FontAdFragment implements LoaderHost, Ada
 		// whichever path ran first.
 		adLoading = true;
 		if (CommonUtil.isShowRecomTab(getActivity_2()) && adItems.size() > 0) {
-			int adIndex = adSelector.nextAdIndex();
+			int adIndex = adLoader.pickWeightedIndex();
 			loadNativeAd(adIndex, adIndex, nativeAdLayout, new AdLoadCallback(7, this));
 			// On the ad path the loader is not started here.
 			return;

@@ -2,7 +2,7 @@ package com.lorvatia.ifont.ui;
 
 import app.holder.HandlerHolder;
 
-import app.banner.BannerPageListener;
+import callbacks.BannerPageListener;
 import app.banner.BannerPagerAdapter;
 
 import app.pager.FixedDurationScroller;
@@ -17,7 +17,7 @@ import app.util.DeviceChecker;
 
 import app.ads2.AdManager;
 
-import app.events.FontEvents;
+import app.events.FontStatusEvent;
 
 import app.eventbus.EventBusHolder;
 
@@ -298,16 +298,16 @@ public class TabFindFragment extends FontAdFragment {
         // already set.
         if (banner.indicatorStyle == 1) {
             float radius = banner.indicatorCornerRadius;
-            int unselectedColor = banner.unselectedColor;
+            int unselectedColor = banner.indicatorUnselectColor;
             GradientDrawable unselected = new GradientDrawable();
             unselected.setCornerRadius(radius);
             unselected.setColor(unselectedColor);
-            banner.unselectedDrawable = unselected;
-            int selectedColor = banner.selectedColor;
+            banner.indicatorUnselectDrawable = unselected;
+            int selectedColor = banner.indicatorSelectColor;
             GradientDrawable selected = new GradientDrawable();
             selected.setCornerRadius(radius);
             selected.setColor(selectedColor);
-            banner.selectedDrawable = selected;
+            banner.indicatorSelectDrawable = selected;
         }
         int indicatorCount = banner.items.size();
         ArrayList indicatorViews = banner.indicatorViews;
@@ -317,7 +317,7 @@ public class TabFindFragment extends FontAdFragment {
         // One indicator per slide. The first has no left gap.
         for (int i = 0; i < indicatorCount; i++) {
             ImageView indicator = new ImageView(banner.context);
-            indicator.setImageDrawable(i == banner.currentPosition ? banner.selectedDrawable : banner.unselectedDrawable);
+            indicator.setImageDrawable(i == banner.currentPosition ? banner.indicatorSelectDrawable : banner.indicatorUnselectDrawable);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(banner.indicatorWidth, banner.indicatorHeight);
             params.leftMargin = i == 0 ? 0 : banner.indicatorGap;
             indicatorLayout.addView(indicator, params);
@@ -331,7 +331,7 @@ public class TabFindFragment extends FontAdFragment {
         banner.setOnItemClickL(new BannerItemClickAction(6, this));
     }
 
-    public void onEventMainThread(FontEvents.LanguageEvent event) {
+    public void onEventMainThread(FontStatusEvent event) {
         boolean isBanner = false;
         // Regions tw and cn also react to "zh" events. Only events of kind 2 reload the banner.
         if ((region.equals("tw") || region.equals("cn")) && event.locale.equals("zh")) {
@@ -377,7 +377,7 @@ public class TabFindFragment extends FontAdFragment {
         if (!CommonUtil.isPremium()) {
             final ViewGroup adView = (ViewGroup) View.inflate(o(), R.layout.adapter_simple_custom, null);
             CustomAdCallback adCallback = new CustomAdCallback(6, this, adView, false);
-            int adIndex = adSelector.nextAdIndex();
+            int adIndex = adLoader.pickWeightedIndex();
             loadCustomAd(adIndex, adIndex, 5, adView, adCallback);
         }
         // Kept so G, O and Q can forward destroy, pause and resume to it.

@@ -15,7 +15,7 @@ import androidx.fragment.app.b_2;
 
 import br.com.dina.ui.widget.UITableView;
 
-import app.cache.SearchListeners;
+import app.cache.AdIdResult;
 
 import com.lorvatia.ifont.core.util.CommonUtil;
 import com.lorvatia.ifont.lib.R;
@@ -69,7 +69,7 @@ public class TabMyFragment extends b_2 {
         myTable.c();
 
         // The second table always has the same four rows in this order.
-        otherTable.setClickListener(new SearchListeners.AdIdResult(6, this));
+        otherTable.setClickListener(new AdIdResult(6, this)::onItemSelected);
         otherTable.a(R.drawable.tag_fav_normal, s(R.string.tab_color_font), s(R.string.color_font_description));
         otherTable.a(R.drawable.tag_setting, s(R.string.tag_setting), null);
         otherTable.a(R.drawable.tag_fontsize, s(R.string.tag_font_size), null);

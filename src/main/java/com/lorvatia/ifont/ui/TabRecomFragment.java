@@ -39,7 +39,7 @@ public class TabRecomFragment extends FontOnlineFragment {
         recyclerView.setHasFixedSize(true);
         getActivity_2();
         layoutManager = new FixLinearLayoutManager(RecyclerView.VERTICAL);
-        layoutManager.U0(0);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         Button downloadButton = (Button) view.findViewById(R.id.download_app);
@@ -61,11 +61,11 @@ public class TabRecomFragment extends FontOnlineFragment {
         ArrayList list = languages;
         LangAdapter adapter = new LangAdapter();
         // Five backgrounds are supplied whatever the number of languages.
-        adapter.backgrounds = new int[]{R.drawable.lang_1_bg, R.drawable.lang_2_bg, R.drawable.lang_3_bg, R.drawable.lang_4_bg,
+        adapter.colors = new int[]{R.drawable.lang_1_bg, R.drawable.lang_2_bg, R.drawable.lang_3_bg, R.drawable.lang_4_bg,
                 R.drawable.lang_5_bg};
         new ArrayList<>();
         adapter.context = activity;
-        adapter.languages = list;
+        adapter.items = list;
         recyclerView.setAdapter(adapter);
     }
 

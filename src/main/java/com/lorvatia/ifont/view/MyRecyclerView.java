@@ -96,7 +96,12 @@ public class MyRecyclerView extends RecyclerView {
         return super.onInterceptTouchEvent(ev);
     }
 
+    /** The list's adapter: every list of this kind takes an E_2 (see setAdapter). */
     @Override
+    public E_2 getAdapter() {
+        return (E_2) super.getAdapter();
+    }
+
     public void setAdapter(E_2 adapter) {
         E_2 oldAdapter = getAdapter();
         if(oldAdapter != null)

@@ -1,18 +1,17 @@
 package com.lorvatia.ifont.core.util;
 
-import fontdb.HandlerHolder;
+import app.cache.HandlerHolder;
 
-import files.SaveCallback;
+import app.fonts.SaveCallback;
 
 import app.security.SignatureUtils;
 
-import analytics.Analytics;
+import app.common.FileNameUtils;
 
-import channel.ChannelHelper;
-import channel.Logger2;
-import channel.TextFiles;
+import app.market.DeviceChecker;
+import app.util.Logger2;
+import app.util.TextFiles;
 
-import actions.DismissAction;
 
 import changelog.ChangelogDialog;
 
@@ -20,35 +19,34 @@ import mime.MimeUtil;
 
 import xposed.XposedEnvironment;
 
-import executor.TaskExecutor;
+import app.market.TaskRunner;
 
-import english.EnglishStrings;
+import app.strings.EnglishStrings;
 
 import app.tasks.SpanishStrings;
 
-import base.AppHolder;
-import base.ConfirmListener;
-import base.DialogBuilder;
-import base.DismissListener;
+import app.core3.AppHolder;
+import app.core3.DialogBuilder;
+import app.core3.ExitOrSettingsAction;
+import app.core3.XposedAction;
 
 import app.navigation.args.ValueUtils;
 
-import ads.AdInstance;
+import app.ads2.AdManager;
 
 import app.font2.FontPaths;
 
-import tracking.TrackerWrapper;
+import app.analytics.FirebaseTracker;
 
 import app.dispatch.TaggedDispatcher;
 import app.fontsettings.FontPrefs;
 import app.task.TaskWrapper;
-import update.AppHelper;
-import update.ConfigProvider;
-import update.LocaleProvider;
+import app.update.FontUtils;
+import app.update.LocaleUtils;
 import app.update.UpdateCheckHolder;
 import app.update.UpdateCheckTask;
 
-import async.AsyncExecutors;
+import android.os.AsyncTask;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -75,7 +73,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.s_2;
-import com.google.android.gms.internal.measurement.zzee;
 import com.lorvatia.ifont.beans.AppInfo;
 import com.lorvatia.ifont.beans.AppInfoSet;
 import com.lorvatia.ifont.beans.FontInfo;
@@ -94,11 +91,9 @@ import com.lorvatia.ifont.ui.RecommendActivity;
 import com.lorvatia.ifont.x.perappfonts.AppsListActivity;
 import com.lorralix.android.transcommusdk.CalteVikActivity;
 
-import restore.RestoreDialog;
-import restore.RestoreManager;
-import restore.RestoreSession;
+import app.font4.FontApplier2;
 
-import dialogs.DialogCallback;
+import app.eventbus.DialogCallback;
 
 import io.sentry.protocol.k_2;
 import io.sentry.protocol.t_2;
@@ -116,9 +111,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import zip.FileCopier;
+import app.files.FileCopier;
 
-import backup.BackupJob;
+import app.jobs.FetchBackupJob;
 
 /**
  * 公共工具类
@@ -143,7 +138,7 @@ public class CommonUtil {
     public static void gotoGoogleMarketDetail(Context context, Uri uri) {
         // When the Play Store is installed the intent is pinned to it, and failures show a toast.
         // Without the store, an unhandled intent throws ActivityNotFoundException to the caller.
-        if(AppHelper.isAppInstalled(context, "com.android.vending")) {
+        if(FontUtils.isPackageEnabled(context, "com.android.vending")) {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 intent.setPackage("com.android.vending");
@@ -171,8 +166,8 @@ public class CommonUtil {
         // The address is wrapped in literal double quotes inside the mailto URI.
         Uri uri = Uri.parse("mailto:\"" + mailTo + "\"");
         Intent intent = new Intent("android.intent.action.SENDTO", uri);
-        intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.mail_to_title) + AppHelper.getAppVersion(context));
-        String phoneInfo = AppHelper.getDeviceInfo();
+        intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.mail_to_title) + FontUtils.getAppVersionName(context));
+        String phoneInfo = FontUtils.getDeviceInfo();
         intent.putExtra("android.intent.extra.TEXT", phoneInfo + "\n" + content);
 
         try {
@@ -194,7 +189,7 @@ public class CommonUtil {
             xposedEnvironment.filePath = basePath.concat("app_process_xposed_sdk16");
             compatible = xposedEnvironment.isFileExists();
         }
-        boolean xposedActivied = AppHelper.isAppInstalled(context, "de.robv.android.xposed.installer");
+        boolean xposedActivied = FontUtils.isPackageEnabled(context, "de.robv.android.xposed.installer");
         boolean jingChaActived = AppsListActivity.isModActive();
         String msg;
         DialogBuilder builder;
@@ -205,31 +200,31 @@ public class CommonUtil {
                 launchColorFontMain(context, fontName, fontPath);
             } else {
                 msg = context.getString(R.string.xposed_model_not_enabled_msg);
-                builder = DialogBuilder.create(context);
+                builder = DialogBuilder.forContext(context);
                 builder.title = context.getString(R.string.xposed_model_not_enabled_title);
                 builder.message = msg;
                 builder.iconRes = R.drawable.ic_launcher;
-                builder.positiveListener = new DismissListener(context, 0);
-                builder.negativeListener = new SpanishStrings(7);
+                builder.positiveCallback = new XposedAction(context, 0);
+                builder.negativeCallback = new SpanishStrings(7);
                 builder.cancelable = true;
-                builder.display();
+                builder.showQuietly();
             }
         } else if(compatible) {
             if(jingChaActived) {
                 launchColorFontMain(context, fontName, fontPath);
             } else {
-                DialogBuilder.showInstallPrompt(context);
+                DialogBuilder.showColorFontDialog(context);
             }
         } else {
             msg = context.getString(R.string.xposed_uncompatibile_msg);
-            builder = DialogBuilder.create(context);
+            builder = DialogBuilder.forContext(context);
             builder.title = context.getString(R.string.xposed_uncompatibile_title);
             builder.message = msg;
             builder.iconRes = R.drawable.ic_launcher;
-            builder.positiveListener = new SpanishStrings(6);
-            builder.negativeListener = new EnglishStrings(7);
+            builder.positiveCallback = new SpanishStrings(6);
+            builder.negativeCallback = new EnglishStrings(7);
             builder.cancelable = false;
-            builder.display();
+            builder.showQuietly();
         }
 
     }
@@ -251,8 +246,8 @@ public class CommonUtil {
     }
 
     public static void gotoGoogleMarketDetail(Context context, String packageName) {
-        if( AppHelper.isAppInstalled( context, "com.android.vending" ) ) {
-            ChannelHelper.openMarketDetail( context, packageName );
+        if( FontUtils.isPackageEnabled( context, "com.android.vending" ) ) {
+            DeviceChecker.openGooglePlay( context, packageName );
         } else {
             try {
                 Uri uri = Uri.parse("market://details?id=" + packageName);
@@ -275,21 +270,21 @@ public class CommonUtil {
             List<AppInfo> infos = set.getInfos();
             // An entry with an empty URL is skipped without falling back to the preference URL, so
             // nothing is downloaded in that case.
-            int index = TextFiles.randomIndex(0, infos.size() - 1);
+            int index = TextFiles.randomInRange(0, infos.size() - 1);
             AppInfo info = infos.get(index);
             String appUrl = info.getAppUrl();
             if(!TextUtils.isEmpty(appUrl)) {
-                Analytics.getInstance().logEvent("down_root_apply", "" + appUrl);
+                FileNameUtils.getInstance().logEvent("down_root_apply", "" + appUrl);
                 downloadApk(context, appUrl, info.getAppName() + ".apk");
             }
         } else {
             // Fallback path: the preference value wins over the string resource default. The
             // separately read "onekey_root_url" is not used.
-            SharedPreferences sp = AppHolder.app.getDefaultPrefs();
-            url = sp.getString("onekey_root_down_url", AppHolder.app.getString(R.string.onekey_root_down_url));
-            String root_url = sp.getString("onekey_root_url", AppHolder.app.getString(R.string.onekey_root_url));
+            SharedPreferences sp = AppHolder.instance.getPreferences();
+            url = sp.getString("onekey_root_down_url", AppHolder.instance.getString(R.string.onekey_root_down_url));
+            String root_url = sp.getString("onekey_root_url", AppHolder.instance.getString(R.string.onekey_root_url));
             if(!TextUtils.isEmpty(url)) {
-                Analytics.getInstance().logEvent("root", "down_root_apply:" + url);
+                FileNameUtils.getInstance().logEvent("root", "down_root_apply:" + url);
                 downloadApk(context, url, context.getString(R.string.onekey_root) + ".apk");
             }
         }
@@ -299,14 +294,14 @@ public class CommonUtil {
     public static void downOnekeyRoot(Context context, AppInfo info) {
         String url = info.getAppUrl();
         if(!TextUtils.isEmpty(url)) {
-            Analytics.getInstance().logEvent("down_root_menu", "" + url);
+            FileNameUtils.getInstance().logEvent("down_root_menu", "" + url);
             downloadApk(context, url, info.getAppName() + ".apk");
         }
     }
 
     public static void backupFont(FragmentActivity activity) {
-        AtomicInteger counter = BackupJob.counter;
-        AppHolder.app.getJobManager().addJobInBackground(new BackupJob(activity));
+        AtomicInteger counter = FetchBackupJob.s;
+        AppHolder.instance.getJobManager().addJobInBackground(new FetchBackupJob(activity));
     }
 
     public static boolean checkAliPayInstalled(Context context) {
@@ -373,20 +368,20 @@ public class CommonUtil {
         // Channels for which isSignCheckExempt returns true never see the dialog, whatever the
         // check decided.
         if (!isOriginal) {
-            if (!ChannelHelper.isSignCheckExempt(activity)) {
+            if (!DeviceChecker.isSignCheckExempt(activity)) {
                 String message = activity.getString(R.string.msg_sign_error);
-                DialogBuilder builder = DialogBuilder.create(activity);
+                DialogBuilder builder = DialogBuilder.forContext(activity);
                 builder.title = activity.getString(android.R.string.dialog_alert_title);
                 builder.message = message;
                 builder.iconRes = android.R.drawable.ic_dialog_alert;
-                builder.positiveListener = new ConfirmListener(activity, 0);
+                builder.positiveCallback = new ExitOrSettingsAction(activity, 0);
                 // The dialog can be neither cancelled nor dismissed by touching outside it, so the
                 // confirm button is the only way out.
                 builder.cancelable = false;
                 builder.canceledOnTouchOutside = false;
 
                 FragmentManager fm = activity.getSupportFragmentManager();
-                builder.show();
+                builder.showQuietly();
             }
         }
     }
@@ -429,20 +424,20 @@ public class CommonUtil {
      * Restricted channels never start a download; the call simply returns.
      */
     public static void downloadApk(Context context, String downUrl, String apkName) {
-        if(!ChannelHelper.isRestricted(context)) {
-            k_2.b(context, downUrl, apkName);
+        if(!DeviceChecker.isRestricted(context)) {
+            k_2.startDownload(context, downUrl, apkName);
         }
 
     }
 
     public static String getOnekeyRootUrl(Context context) {
-        if(!ChannelHelper.isRestricted(context)) {
+        if(!DeviceChecker.isRestricted(context)) {
             AppInfoSet set = AppInfoSet.loadFromLocal("root");
             // Same random pick as in downOnekeyRoot, but here an entry with an empty URL does fall
             // through to the preference URL.
             if(set != null && set.getInfos().size() > 0) {
                 List<AppInfo> infos = set.getInfos();
-                int rootFirst = TextFiles.randomIndex(0, infos.size() - 1);
+                int rootFirst = TextFiles.randomInRange(0, infos.size() - 1);
                 AppInfo info = infos.get(rootFirst);
                 String url = info.getAppUrl();
                 if(!TextUtils.isEmpty(url)) {
@@ -450,9 +445,9 @@ public class CommonUtil {
                 }
             }
 
-            SharedPreferences sp = AppHolder.app.getDefaultPrefs();
-            String rootDownUrl = sp.getString("onekey_root_down_url", AppHolder.app.getString(R.string.onekey_root_down_url));
-            String rootUrl = sp.getString("onekey_root_url", AppHolder.app.getString(R.string.onekey_root_url));
+            SharedPreferences sp = AppHolder.instance.getPreferences();
+            String rootDownUrl = sp.getString("onekey_root_down_url", AppHolder.instance.getString(R.string.onekey_root_down_url));
+            String rootUrl = sp.getString("onekey_root_url", AppHolder.instance.getString(R.string.onekey_root_url));
             // Returns null rather than an empty string when no URL is available, and also when the
             // channel is restricted.
             return !TextUtils.isEmpty(rootDownUrl)?rootDownUrl:null;
@@ -472,7 +467,7 @@ public class CommonUtil {
             xposedEnvironment.filePath = basePath.concat("app_process_xposed_sdk16");
             compatible = xposedEnvironment.isFileExists();
         }
-        boolean xposedInstalled = AppHelper.isAppInstalled(context, "de.robv.android.xposed.installer");
+        boolean xposedInstalled = FontUtils.isPackageEnabled(context, "de.robv.android.xposed.installer");
         // Unlike launchColorFont, compatibility is tested first here. When the installer is
         // present, the main screen opens even if the module is inactive.
         if(compatible) {
@@ -481,29 +476,29 @@ public class CommonUtil {
                 launchColorFontMain(context, (String)null, (String)null);
             } else if(jingChaActived) {
                 String msg = context.getString(R.string.color_font_dialog_uninstall_description);
-                DialogBuilder builder = DialogBuilder.create(context);
+                DialogBuilder builder = DialogBuilder.forContext(context);
                 builder.title = context.getString(R.string.color_font_dialog_title);
                 builder.message = msg;
-                builder.positiveListener = new DialogCallback(11, context);
-                builder.negativeListener = new EnglishStrings(10);
-                builder.positiveButtonText = android.R.string.ok;
+                builder.positiveCallback = new DialogCallback(11, context);
+                builder.negativeCallback = new EnglishStrings(10);
+                builder.positiveTextRes = android.R.string.ok;
                 builder.showNegativeButton = true;
-                builder.negativeButtonText = R.string.xposed_cancel;
+                builder.negativeTextRes = R.string.xposed_cancel;
                 builder.cancelable = true;
-                builder.display();
+                builder.showQuietly();
             } else {
-                DialogBuilder.showInstallPrompt(context);
+                DialogBuilder.showColorFontDialog(context);
             }
         } else {
             String msgx = context.getString(R.string.xposed_app_install_msg);
-            DialogBuilder builderx = DialogBuilder.create(context);
+            DialogBuilder builderx = DialogBuilder.forContext(context);
             builderx.title = context.getString(R.string.xposed_app_install_title);
             builderx.message = msgx;
             builderx.iconRes = R.drawable.ic_launcher;
-            builderx.positiveListener = new SpanishStrings(5);
-            builderx.negativeListener = new EnglishStrings(6);
+            builderx.positiveCallback = new SpanishStrings(5);
+            builderx.negativeCallback = new EnglishStrings(6);
             builderx.cancelable = false;
-            builderx.display();
+            builderx.showQuietly();
         }
 
     }
@@ -539,12 +534,12 @@ public class CommonUtil {
     }
 
     public static boolean isPremium() {
-        return AppHolder.app.isPremiumPurchased();
+        return AppHolder.instance.hasPremium();
     }
 
     public static boolean isShowAdBanner(Context context) {
         boolean paied = isPremium();
-        boolean sign16 = ChannelHelper.isSignCheckExempt( context );
+        boolean sign16 = DeviceChecker.isSignCheckExempt( context );
         // Only the premium purchase decides banner display; the exemption flag is read but does
         // not affect the result.
         return !(paied );
@@ -552,7 +547,7 @@ public class CommonUtil {
 
     public static boolean isShowAdInterstitial(Context context) {
         boolean paied = isPremium();
-        boolean sign16 = ChannelHelper.isSignCheckExempt( context );
+        boolean sign16 = DeviceChecker.isSignCheckExempt( context );
         if(paied) {
             return false;
         } else {
@@ -573,20 +568,20 @@ public class CommonUtil {
     }
 
     public static boolean isShowRootTab(Context context) {
-        return !ChannelHelper.isRestricted(context);
+        return !DeviceChecker.isRestricted(context);
     }
 
     public static boolean isSupportRecomWall(Context context) {
-        String channel = ChannelHelper.getChannel( context );
+        String channel = DeviceChecker.getChannel( context );
         // Throws NullPointerException if getChannel returns null. The "anzhi" and "qq" channels
         // never get the recommend wall.
-        return  !(channel.equals( "anzhi" ) || channel.equals( "qq" ) ) && AppHolder.app.isRecommendWallEnabled();
+        return  !(channel.equals( "anzhi" ) || channel.equals( "qq" ) ) && AppHolder.instance.isRecommendWallEnabled();
     }
 
 
     public static void launchAdWallApp(Context context) {
-        if(AppHolder.app.getResources().getBoolean(R.bool.support_ad_wall)) {
-            Context app = AppHolder.app;
+        if(AppHolder.instance.getResources().getBoolean(R.bool.support_ad_wall)) {
+            Context app = AppHolder.instance;
             try {
                 Intent intent = new Intent();
                 intent.setAction("com.lorvatia.ifont.AD_WALL");
@@ -635,7 +630,7 @@ public class CommonUtil {
         if(TextUtils.isEmpty(appUrl)) {
             if(!TextUtils.isEmpty(appMarketUrl)) {
                 try {
-                    Analytics.getInstance().logEvent("recommend_market", info.getAppName());
+                    FileNameUtils.getInstance().logEvent("recommend_market", info.getAppName());
                     gotoGoogleMarketDetail(context, Uri.parse(appMarketUrl));
                 } catch (Exception e) {
                     Toast.makeText(context, context.getString(R.string.msg_nomarket), Toast.LENGTH_LONG).show();
@@ -644,7 +639,7 @@ public class CommonUtil {
                 openBrower(context, httpUrl);
             } else {
                 try {
-                    Analytics.getInstance().logEvent("recommend_market", info.getAppName());
+                    FileNameUtils.getInstance().logEvent("recommend_market", info.getAppName());
                     gotoGoogleMarketDetail(context, appPackage);
                 } catch (Exception e) {
                     Toast.makeText(context, context.getString(R.string.msg_nomarket), Toast.LENGTH_LONG).show();
@@ -652,11 +647,11 @@ public class CommonUtil {
             }
         } else {
             // Restricted channels never download or install from the APK URL.
-            if(ChannelHelper.isRestricted(context)) {
+            if(DeviceChecker.isRestricted(context)) {
                 return;
             }
 
-            String apkPath = k_2.c(context, appUrl, info.getAppName() + ".apk");
+            String apkPath = k_2.buildDownloadPath(context, appUrl, info.getAppName() + ".apk");
             File shouldInstallApkFile = new File(apkPath);
             // If the APK is not cached yet, the user is asked to download it. If it is cached, the
             // app is launched when installed and installed otherwise; an unreadable APK is
@@ -664,15 +659,15 @@ public class CommonUtil {
             if(!shouldInstallApkFile.exists()) {
                 showDownloadApp(context, info);
             } else {
-                PackageInfo packageInfo = AppHelper.getApkInfo(context, apkPath);
+                PackageInfo packageInfo = FontUtils.getApkPackageInfo(context, apkPath);
                 if(packageInfo == null) {
                     return;
                 }
 
-                if(AppHelper.isAppInstalled(context, packageInfo.packageName)) {
+                if(FontUtils.isPackageEnabled(context, packageInfo.packageName)) {
                     launchApp(context, packageInfo.packageName);
                 } else {
-                    Analytics.getInstance().logEvent("recommend_install", info.getAppName());
+                    FileNameUtils.getInstance().logEvent("recommend_install", info.getAppName());
                     w_2.n(apkPath);
                 }
             }
@@ -681,14 +676,14 @@ public class CommonUtil {
     }
 
     public static void launchAppLimit(Context context) {
-        boolean support = AppHolder.app.getResources().getBoolean(R.bool.support_ad_wall);
+        boolean support = AppHolder.instance.getResources().getBoolean(R.bool.support_ad_wall);
         String msg = context.getString(R.string.xposed_reach_max_app);
-        DialogBuilder builder = DialogBuilder.create(context);
+        DialogBuilder builder = DialogBuilder.forContext(context);
         builder.title = context.getString(R.string.pref_donate_title);
         builder.message = msg;
-        builder.positiveListener = new TaskWrapper(support, context, 4);
-        builder.positiveButtonText = R.string.donate_support_title;
-        builder.display();
+        builder.positiveCallback = new TaskWrapper(support, context, 4);
+        builder.positiveTextRes = R.string.donate_support_title;
+        builder.showQuietly();
     }
 
     public static void launchChangelogDialog(FragmentActivity context) {
@@ -738,7 +733,7 @@ public class CommonUtil {
 
         // Name-less or null font info is ignored; the work runs on TaskExecutor rather than the
         // calling thread.
-        TaskExecutor.execute(new s_2(2, context, fontInfo));
+        TaskRunner.execute(new s_2(2, context, fontInfo));
     }
 
     public static void launchFontMain(Context context, String locale) {
@@ -751,17 +746,18 @@ public class CommonUtil {
     }
 
     public static void launchFontSize(Activity context) {
-        ArrayList trackers = Analytics.getInstance().trackers;
+        ArrayList trackers = FileNameUtils.getInstance().trackers;
         // Logs "launch_font_size" with an empty value directly on each tracker's measurement
         // client, then opens the system font size screen.
         for (Object item : trackers) {
-            TrackerWrapper tracker = (TrackerWrapper) item;
+            FirebaseTracker tracker = (FirebaseTracker) item;
             Bundle bundle = new Bundle();
             bundle.putString("value", "");
-            zzee measurement = tracker.analytics.a;
-            measurement.b(new com.google.android.gms.internal.measurement.k_2(measurement, null, "launch_font_size", bundle, false));
+            if (tracker.analytics != null) {
+                tracker.analytics.logEvent("launch_font_size", bundle);
+            }
         }
-        AppHelper.openFontSize(context);
+        FontUtils.openFontSettings(context);
     }
 
     public static void launchHelpMain(Context context) {
@@ -778,7 +774,7 @@ public class CommonUtil {
 
     public static void launchNewFontMain(Context context) {
         Intent intent = new Intent(context, FontOnlineActivity.class);
-        intent.putExtra("locale", LocaleProvider.getLocale());
+        intent.putExtra("locale", LocaleUtils.getLocaleCode());
         // Asks the online list for the 30 newest fonts, sorted by type 0 and labelled "NEW".
         intent.putExtra("limited", 30);
         intent.putExtra("label", "NEW");
@@ -801,7 +797,7 @@ public class CommonUtil {
     }
 
     public static void launchRecommendApp(Context context) {
-        if(AppHolder.app.isRecommendWallEnabled()) {
+        if(AppHolder.instance.isRecommendWallEnabled()) {
             Intent intent = new Intent(context, RecommendActivity.class);
             context.startActivity(intent);
         } else {
@@ -828,9 +824,9 @@ public class CommonUtil {
         boolean paied = isPremium();
         if(paied) {
             DialogBuilder.showPremiumDialog(activity);
-        } else if(AppHolder.app.isSupportEnabled()) {
+        } else if(AppHolder.instance.isSupportEnabled()) {
             FragmentManager fm = activity.getSupportFragmentManager();
-            DialogBuilder.showSupportDialog(activity);
+            DialogBuilder.showDonateDialog(activity, null);
         } else {
             launchRecommendApp(activity);
         }
@@ -844,7 +840,7 @@ public class CommonUtil {
         Intent intent = new Intent(context, FontViewTabActivity.class);
         intent.putExtra("typefaceFont", typefaceFont);
         intent.putExtra("from", showActiveButton);
-        FontInfo fontInfo = HandlerHolder.getInstance().getFontInfo(typefaceFont.getFontPath());
+        FontInfo fontInfo = HandlerHolder.getCache().getFontInfo(typefaceFont.getFontPath());
         if(fontInfo != null) {
             intent.putExtra("fontInfo", fontInfo);
         }
@@ -869,7 +865,7 @@ public class CommonUtil {
     }
 
     public static void onHomeLaunch(FragmentActivity context) {
-        FontPrefs prefs = FontPrefs.getInstance(AppHolder.app);
+        FontPrefs prefs = FontPrefs.getInstance(AppHolder.instance);
         SharedPreferences preferences = prefs.getPrefs();
         int launch_count = preferences.getInt("launch_count", 0);
         createNoMedia();
@@ -879,26 +875,26 @@ public class CommonUtil {
         if(launch_count % 2 == 0) {
             UpdateCheckHolder checker = new UpdateCheckHolder(context);
             if(x_2.h(context)) {
-                new UpdateCheckTask(checker, false).executeOnExecutor(AsyncExecutors.executor, new Void[0]);
+                new UpdateCheckTask(checker, false).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
             }
         }
 
     }
 
     public static void onUserLaunch() {
-        FontPrefs prefs = FontPrefs.getInstance(AppHolder.app);
+        FontPrefs prefs = FontPrefs.getInstance(AppHolder.instance);
         SharedPreferences preferences = prefs.getPrefs();
         // The count is read before it is incremented, so the shortcut branch below sees the old
         // value and runs only on the very first launch. apply writes asynchronously.
         int launch_count = preferences.getInt("launch_count", 0);
-        SharedPreferences preferences1 = FontPrefs.getInstance(AppHolder.app).getPrefs();
+        SharedPreferences preferences1 = FontPrefs.getInstance(AppHolder.instance).getPrefs();
         int saveCount = preferences1.getInt("launch_count", 0);
         SharedPreferences.Editor editor = preferences1.edit();
         editor.putInt("launch_count", saveCount + 1);
         editor.apply();
         if(launch_count == 0) {
             // First launch: ask the launcher to add a home screen shortcut
-            Context app = AppHolder.app;
+            Context app = AppHolder.instance;
             try {
                 Intent shortcut = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
                 Intent.ShortcutIconResource iconRes = Intent.ShortcutIconResource.fromContext(app, R.drawable.ic_launcher);
@@ -945,20 +941,18 @@ public class CommonUtil {
     }
 
     public static void restoreFont(FragmentActivity context) {
-        RestoreDialog restoreDialog = new RestoreDialog(context, context.getSupportFragmentManager());
-        ConfigProvider.getInstance();
-        RestoreSession restoreSession = RestoreManager.createSession(context, null, false);
-        // An existing backup opens the dialog at stage 2 for the user to confirm. Without one, the
-        // session runs immediately with false.
-        if(restoreSession.hasBackup()) {
-            restoreDialog.showStage(2);
+        FontApplier2 restoreSession = FontApplier2.create(context, null, false);
+        // A supported device gets the restore choice dialog for the user to confirm. Otherwise
+        // the restore runs immediately with false.
+        if(restoreSession.isSupported()) {
+            restoreSession.showRestoreDialog();
         } else {
-            restoreSession.execute(false);
+            restoreSession.resetFont(false);
         }
     }
 
-    public static AdInstance showAdBanner(Activity activity, ViewGroup parent) {
-        AdInstance adInstance = t_2.h(activity);
+    public static AdManager showAdBanner(Activity activity, ViewGroup parent) {
+        AdManager adInstance = t_2.h(activity);
         // The ad instance is returned even when nothing was shown, so callers can keep it.
         if(isShowAdBanner(activity) && adInstance != null) {
             try {
@@ -973,20 +967,20 @@ public class CommonUtil {
 
     public static void showDownloadApp(Context activity, AppInfo info) {
         String message = activity.getString(R.string.download_app_description);
-        DialogBuilder builder = DialogBuilder.create(activity);
+        DialogBuilder builder = DialogBuilder.forContext(activity);
         builder.title = info.getAppName();
         builder.message = message;
-        builder.positiveListener = new TaggedDispatcher(2, activity, info);
-        builder.negativeListener = new DismissAction(7);
-        builder.positiveButtonText = android.R.string.ok;
+        builder.positiveCallback = new TaggedDispatcher(2, activity, info);
+        builder.negativeCallback = new EnglishStrings(7);
+        builder.positiveTextRes = android.R.string.ok;
         builder.showNegativeButton = true;
-        builder.negativeButtonText = android.R.string.cancel;
+        builder.negativeTextRes = android.R.string.cancel;
         builder.cancelable = true;
-        builder.display();
+        builder.showQuietly();
     }
 
-    public static AdInstance showInterstitialAd(Activity activity) {
-        AdInstance adInstance = t_2.h(activity);
+    public static AdManager showInterstitialAd(Activity activity) {
+        AdManager adInstance = t_2.h(activity);
         if(isShowAdInterstitial(activity) && adInstance != null) {
             try {
                 adInstance.showInterstitialAd();
@@ -1002,8 +996,8 @@ public class CommonUtil {
      * Ignores premium status and the interstitial rules; only a missing ad instance prevents
      * showing.
      */
-    public static AdInstance showInterstitialAdForce(Activity activity) {
-        AdInstance adInstance = t_2.h(activity);
+    public static AdManager showInterstitialAdForce(Activity activity) {
+        AdManager adInstance = t_2.h(activity);
         if (adInstance != null) {
             try {
                 adInstance.showInterstitialAd();
@@ -1067,7 +1061,7 @@ public class CommonUtil {
     }
 
     public static void startQiSign(Context context, String keys) {
-        Analytics.getInstance().logEvent("qiSign", keys);
+        FileNameUtils.getInstance().logEvent("qiSign", keys);
         Intent it = new Intent();
         it.setClassName(context, "com.lorvatia.ifont.implementation.implementationActivity");
         context.startActivity(it);
@@ -1078,7 +1072,7 @@ public class CommonUtil {
         if(!isSupportRecomWall(activity)) {
             return false;
         } else {
-            AdInstance adInstance = t_2.h(activity);
+            AdManager adInstance = t_2.h(activity);
             return adInstance == null?false:adInstance.supportInterstitialAd();
         }
     }
@@ -1098,7 +1092,7 @@ public class CommonUtil {
     public static String unzipPrev(String text, String md5) {
         File zipFile = new File(md5);
         File unzipPath = zipFile.getParentFile();
-        String name = AppHelper.getBaseName(text, false);
+        String name = com.lorvatia.ifont.core.util.FontUtils.getFileNameWithType(text, false);
         String datName = name + ".dat";
         String datPathname = unzipPath + File.separator + datName;
         File datFile = new File(datPathname);
@@ -1111,7 +1105,7 @@ public class CommonUtil {
     }
 
     public static void writeCustomReadme(Context context) {
-        String textRaw = AppHelper.readRawText(context, R.raw.custom);
+        String textRaw = FontUtils.readRawResource(context, R.raw.custom);
         String sdPath = Environment.getExternalStorageDirectory().getAbsolutePath();
         // The readme is written only when external storage is mounted; write errors are printed
         // and not rethrown.

@@ -3,7 +3,7 @@ package com.lorvatia.ifont.x.perappfonts;
 import app.picker.AppListAdapter;
 import events.AppListEvent;
 import config.strategy.IconCache;
-import perapp.AppEntry;
+import com.lorvatia.ifont.perappfonts.AppEntry;
 import perapp.AppListLoader;
 import perapp.AppSet;
 import perapp.PrefsStore;
@@ -26,6 +26,10 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +40,7 @@ import n.W0_2;
  * Lists installed apps, filters them by the search text, and opens FontSettingActivity for the
  * tapped app, passing on the font it was given.
  */
-public class AppsListFragment extends androidx.fragment.app.Fragment implements P1.a_2, AdapterView.OnItemClickListener, W0_2 {
+public class AppsListFragment extends androidx.fragment.app.b_2 implements P1.a_2, AdapterView.OnItemClickListener, W0_2 {
     public AppListAdapter adapter;
     public String fontName;
     public String fontPath;
@@ -164,8 +168,8 @@ public class AppsListFragment extends androidx.fragment.app.Fragment implements 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         AppEntry entry = (AppEntry) this.adapter.getItem(i);
-        String str = entry.info.packageName;
-        String args = entry.label;
+        String str = entry.getApplicationInfo().packageName;
+        String args = entry.getLabel();
         Context activity = getActivity();
         String fontName = this.fontName;
         String fontPath = this.fontPath;

@@ -18,7 +18,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.gridlayout.widget.GridLayout;
+import android.widget.GridLayout;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Shows the palette from R.array.colors as round cells and reports the tapped color to
@@ -40,9 +42,9 @@ public class ColorChooserDialog extends DialogFragment implements View.OnClickLi
     }
 
     @Override
-    public final Dialog g0() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         // -1 when no preselect is passed. Only a cell whose color equals it shows its first child.
-        int i = this.g.getInt("preselect", -1);
+        int i = getArguments().getInt("preselect", -1);
         Context activity = getActivity();
         com.afollestad.materialdialogs.b_2 builder = new com.afollestad.materialdialogs.b_2(activity);
         builder.b = activity.getText(R.string.color_chooser);
@@ -88,7 +90,7 @@ public class ColorChooserDialog extends DialogFragment implements View.OnClickLi
         // Only grid cells carry a tag, so clicks on other views do nothing.
         if (view.getTag() != null) {
             this.colorListener.saveFontWeight(this.colors[((Integer) view.getTag()).intValue()]);
-            f0(false, false);
+            dismiss();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lorvatia.ifont.core.util.CommonUtil;
 

@@ -39,7 +39,7 @@ import java.util.HashMap;
  * colorPrefs holds the force flag under the package name, and the force-color flag is read from it
  * under "color" plus the package name.
  */
-public class FontSettingFragment extends androidx.fragment.app.Fragment implements RadioGroup.OnCheckedChangeListener, View.OnClickListener {
+public class FontSettingFragment extends androidx.fragment.app.b_2 implements RadioGroup.OnCheckedChangeListener, View.OnClickListener {
     public SwitchCompat enableSwitch;
     public ViewGroup fontLayout;
     public Button fontButton;
@@ -376,7 +376,7 @@ public class FontSettingFragment extends androidx.fragment.app.Fragment implemen
             Bundle bundle = new Bundle();
             bundle.putInt("preselect", parseInt);
             colorChooserDialog.setArguments(bundle);
-            colorChooserDialog.i0(activity.getSupportFragmentManager(), "COLOR_SELECTOR");
+            colorChooserDialog.show(activity.getSupportFragmentManager(), "COLOR_SELECTOR");
         }
     }
 

@@ -1,9 +1,8 @@
 package com.lorvatia.ifont.core.plugin.screen.fragment;
 
-import C0.C0_2;
-import C0.ComposeView;
-
-import Z.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -18,7 +17,8 @@ import font.FontMainContent;
 
 import app.font.model.FontInfo2;
 
-import h9.a_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class FontMainDialogFragment extends DialogFragment {
 
@@ -37,7 +37,7 @@ public final class FontMainDialogFragment extends DialogFragment {
         ? getArguments().getString("arg_common_font_json")
         : null;
     commonFont = fontJson != null
-        ? (FontInfo2) m9.c.d.a((a_2) FontInfo2.Companion.serializer(), fontJson)
+        ? (FontInfo2) Json.Default.decodeFromString((KSerializer) FontInfo2.Companion.serializer(), fontJson)
         : null;
   }
 
@@ -59,16 +59,16 @@ public final class FontMainDialogFragment extends DialogFragment {
   }
 
   @Override
-  public Dialog g0() {
-    Context context = X();
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    Context context = requireContext();
     Dialog dialog = new Dialog(context);
 
     ComposeView composeView = new ComposeView(context);
     composeView.setViewCompositionStrategy(
-        C0_2.b);
+        ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
     FontMainContent content = new FontMainContent(this, 0);
-    composeView.setContent(new d_2(content, true, 714370718));
+    composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(714370718, true, content));
     dialog.setContentView(composeView,
         new ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,

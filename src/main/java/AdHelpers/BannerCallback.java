@@ -1,0 +1,8 @@
+package AdHelpers;
+
+/**
+ * Asked to show the banner row.
+ */
+public interface BannerCallback {
+    void showBanner();
+}

@@ -1,0 +1,8 @@
+package app.about;
+
+/**
+ * Clicks on the rows of the about screen.
+ */
+public interface AppListener {
+    void onAboutItemClick(int index);
+}

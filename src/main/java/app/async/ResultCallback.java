@@ -1,0 +1,8 @@
+package app.async;
+
+/**
+ * Receives the result of a background task on the main thread.
+ */
+public interface ResultCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,7 @@
+package app.prefetch;
+
+/**
+ * A scheduled prefetch.
+ */
+public interface PrefetchHandle {
+}

@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * A running ad request.
+ */
+public class RequestTask extends BaseTask {
+}

@@ -1,0 +1,4 @@
+package app.update
+
+/** The package helpers are FontUtils'. */
+typealias PackageUtils = FontUtils

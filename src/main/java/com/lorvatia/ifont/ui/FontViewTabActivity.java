@@ -1,0 +1,96 @@
+package com.lorvatia.ifont.ui;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import app.font4.FontApplier;
+import app.task.BaseTabActivity;
+import app.task.TabPagerAdapter;
+
+import com.lorvatia.ifont.beans.FontInfo;
+import com.lorvatia.ifont.beans.TypefaceFont;
+import com.lorvatia.ifont.lib.R;
+
+/**
+ * One font in two tabs: its preview at several sizes and a side-by-side comparison with the
+ * system font. Extras: "typefaceFont" (or "font") the font, "fontInfo" its server info if any,
+ * "from" whether the apply action is offered. A server font that is not downloaded (only
+ * "fontInfo") shows the server's preview instead.
+ */
+public class FontViewTabActivity extends BaseTabActivity {
+    /** The font shown. */
+    public TypefaceFont selectedFont;
+    public FontInfo fontInfo;
+    public boolean showActiveButton;
+
+    @Override
+    public TabPagerAdapter createAdapter() {
+        Bundle extras = getIntent().getExtras();
+        if (extras == null) {
+            return null;
+        }
+        fontInfo = extras.getParcelable("fontInfo");
+        showActiveButton = extras.getBoolean("from", false);
+        Parcelable font = extras.containsKey("typefaceFont") ? extras.getParcelable("typefaceFont") : extras.getParcelable("font");
+        if (font instanceof TypefaceFont) {
+            selectedFont = (TypefaceFont) font;
+        } else if (fontInfo != null) {
+            // A server font: shown as an installed font once its file is here.
+            selectedFont = TypefaceFont.getTypefaceFont(this, fontInfo);
+        }
+        TabPagerAdapter adapter = new TabPagerAdapter(this);
+        if (selectedFont == null) {
+            if (fontInfo == null) {
+                return null;
+            }
+            // Not downloaded yet: the server's preview, and its picture when there is one.
+            Bundle preview = new Bundle();
+            preview.putParcelable("font", fontInfo);
+            preview.putInt("type", 1);
+            adapter.addTabWithTitleRes(FontPreviewFragment.class, preview, R.string.tab_view);
+            if (!TextUtils.isEmpty(fontInfo.getThumburl())) {
+                Bundle thumb = new Bundle();
+                thumb.putParcelable("font", fontInfo);
+                thumb.putInt("type", 2);
+                adapter.addTabWithTitleRes(FontPreviewFragment.class, thumb, R.string.tab_thumb);
+            }
+            return adapter;
+        }
+        Bundle args = new Bundle(extras);
+        args.putParcelable("typefaceFont", selectedFont);
+        adapter.addTabWithTitleRes(FontViewFragment.class, args, R.string.tab_view);
+        adapter.addTabWithTitleRes(FontCompareViewFragment.class, args, R.string.tab_compare);
+        return adapter;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (selectedFont != null) {
+            getActionBarToolbar().setTitle(selectedFont.getName());
+        } else if (fontInfo != null) {
+            getActionBarToolbar().setTitle(fontInfo.getName());
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (showActiveButton && selectedFont != null) {
+            menu.add(Menu.NONE, R.id.action_apply, Menu.NONE, R.string.action_apply)
+                    .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_apply) {
+            new FontApplier(this, selectedFont).apply();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

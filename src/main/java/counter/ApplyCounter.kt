@@ -1,0 +1,4 @@
+package counter
+
+/** The apply counter lives in the font preferences, app.fontsettings.FontPrefs. */
+typealias ApplyCounter = app.fontsettings.FontPrefs

@@ -1,0 +1,9 @@
+package dispatchers
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/** The dispatchers MiuiMtzFontProvider names. */
+object DefaultDispatchers {
+    val io: CoroutineDispatcher get() = Dispatchers.IO
+}

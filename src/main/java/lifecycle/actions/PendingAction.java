@@ -1,0 +1,8 @@
+package lifecycle.actions;
+
+/**
+ * Work queued until a delegate exists.
+ */
+public interface PendingAction {
+    void run();
+}

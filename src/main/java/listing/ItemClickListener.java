@@ -1,0 +1,8 @@
+package listing;
+
+/**
+ * Told which item of a list was clicked.
+ */
+public interface ItemClickListener {
+    void onItemClick(int position);
+}

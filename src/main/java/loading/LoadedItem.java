@@ -1,0 +1,7 @@
+package loading;
+
+/**
+ * Something that finished loading.
+ */
+public interface LoadedItem {
+}

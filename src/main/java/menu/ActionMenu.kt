@@ -1,0 +1,4 @@
+package menu
+
+/** An action-bar menu is androidx.appcompat.view.menu.MenuBuilder. */
+typealias ActionMenu = androidx.appcompat.view.menu.MenuBuilder

@@ -1,0 +1,7 @@
+package point;
+
+/**
+ * A value at a point of an animation.
+ */
+public interface PointValue {
+}

@@ -1,0 +1,10 @@
+package resource;
+
+/**
+ * A decoded resource that can be handed back for reuse.
+ */
+public interface DecodedResource {
+    Object get();
+
+    void recycle();
+}

@@ -1,0 +1,8 @@
+package resource;
+
+/**
+ * A decoded image.
+ */
+public interface ImageResult {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package supplier;
+
+/**
+ * Supplies a text.
+ */
+public interface TextSupplier {
+    String getText();
+}

@@ -1,0 +1,8 @@
+package values;
+
+/**
+ * Supplies a string value.
+ */
+public interface ValueSource {
+    String getString();
+}

@@ -1,0 +1,8 @@
+package xml;
+
+/**
+ * An attribute value.
+ */
+public class Attribute {
+    public String value;
+}

@@ -1,0 +1,47 @@
+package com.lorvatia.ifont.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import app.core3.AppHolder;
+import com.lorvatia.ifont.FontAppExt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Start-up: the manifest's Application and launcher, as Android starts them. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    @Test
+    public void launcherStartsTheHomeScreenWithItsThreeTabs() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+        assertEquals(HomeActivity.class.getName(), launcher.activityInfo.name);
+        assertEquals(FontAppExt.class, RuntimeEnvironment.getApplication().getClass());
+        assertNotNull(GlobalContext.INSTANCE.getOrNull());
+        // Premium comes only from the store, which answers unpaid.
+        assertFalse(AppHolder.instance.hasPremium());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, main).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, home.pager.getAdapter().getCount());
+        assertEquals(home.getString(com.lorvatia.ifont.lib.R.string.tab_find), home.pager.getAdapter().getPageTitle(0));
+        assertEquals(home.getString(com.lorvatia.ifont.lib.R.string.tab_recom), home.pager.getAdapter().getPageTitle(2));
+        for (int i = 0; i < 3; i++) {
+            home.pager.setCurrentItem(i);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(3, home.getSupportFragmentManager().getFragments().size());
+    }
+}

@@ -1,0 +1,11 @@
+// Shim: hands `app.unit.UnitValue` (a renamed kotlin.Unit) on to kotlin.Unit.INSTANCE.
+package app.unit;
+
+import kotlin.Unit;
+
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

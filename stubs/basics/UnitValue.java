@@ -1,0 +1,11 @@
+// Shim: hands `basics.UnitValue` (a renamed kotlin.Unit) on to kotlin.Unit.INSTANCE.
+package basics;
+
+import kotlin.Unit;
+
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

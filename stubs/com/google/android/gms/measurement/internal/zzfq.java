@@ -1,0 +1,7 @@
+// Stand-in for a Google Play services measurement component, which no registry here serves.
+package com.google.android.gms.measurement.internal;
+
+public class zzfq {
+    public zzfq(Object service) {
+    }
+}

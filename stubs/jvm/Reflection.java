@@ -1,0 +1,13 @@
+// Shim: hands `jvm.Reflection` on to kotlin.jvm.internal.Reflection.
+package jvm;
+
+import kotlin.reflect.KClass;
+
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static KClass getOrCreateKotlinClass(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
+}

@@ -1,0 +1,6 @@
+// Shim: hands `menu.MenuPresenter` (a renamed appcompat MenuPresenter.Callback) on to
+// androidx.appcompat.view.menu.MenuPresenter.Callback.
+package menu;
+
+public interface MenuPresenter extends androidx.appcompat.view.menu.MenuPresenter.Callback {
+}
