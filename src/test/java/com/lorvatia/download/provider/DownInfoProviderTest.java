@@ -9,14 +9,25 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 
+import app.container.GlobalDependencies;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownInfoProviderTest {
+
+    /** Each test's Application is a new process: the DI start it made ends with it. */
+    @After
+    public void endProcess() {
+        GlobalDependencies.current = null;
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     private ContentResolver resolver() {
         Robolectric.setupContentProvider(DownInfoProvider.class, DownInfoProvider.AUTHORITY);

@@ -10,6 +10,9 @@ import android.content.pm.ResolveInfo;
 import app.core3.AppHolder;
 import com.lorvatia.ifont.FontAppExt;
 
+import app.container.GlobalDependencies;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -21,6 +24,13 @@ import org.robolectric.shadows.ShadowLooper;
 /** Start-up: the manifest's Application and launcher, as Android starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+
+    /** Each test's Application is a new process: the DI start it made ends with it. */
+    @After
+    public void endProcess() {
+        GlobalDependencies.current = null;
+        GlobalContext.INSTANCE.stopKoin();
+    }
 
     @Test
     public void launcherStartsTheHomeScreenWithItsThreeTabs() {
