@@ -44,6 +44,11 @@ public final class TypefaceManager {
      * Returns null when the font has no file by that name or the build fails. Failures are not
      * cached, so the next call tries again.
      */
+    /** Builds and caches the typeface of the font's file with this droid name (InstallFontJob). */
+    public final Typeface installFont(TypefaceFont typefaceFont, String droidName) {
+        return loadFontTypeface(typefaceFont, droidName);
+    }
+
     public final Typeface loadFontTypeface(TypefaceFont typefaceFont, String str) {
         TypefaceFile typefaceFileByFontName = typefaceFont.getTypefaceFileByFontName(str);
         Typeface typeface = null;

@@ -18,6 +18,8 @@ import java.util.List;
 public final class HandlerHolder {
     private static HandlerHolder cache;
     private final HashMap<String, FontInfoSet> sets = new HashMap<>();
+    /** File names of the fonts being downloaded; a finished download is taken out. */
+    public final java.util.HashSet<String> pendingDownloads = new java.util.HashSet<>();
 
     private HandlerHolder() {
     }

@@ -8,7 +8,24 @@ package app.eventbus;
 public class EventBus {
     private static final EventBus DEFAULT = new EventBus();
 
+    /**
+     * greenrobot's own map of sticky events (by event class), so that callers may store one and
+     * then post it, as postSticky does; lock on it around a change.
+     */
+    public final java.util.Map<Class<?>, Object> stickyEvents = greenrobotStickyEvents();
+
     protected EventBus() {
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.Map<Class<?>, Object> greenrobotStickyEvents() {
+        try {
+            java.lang.reflect.Field field = de.greenrobot.event.EventBus.class.getDeclaredField("stickyEvents");
+            field.setAccessible(true);
+            return (java.util.Map<Class<?>, Object>) field.get(de.greenrobot.event.EventBus.getDefault());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static EventBus getInstance() {

@@ -50,7 +50,7 @@ public final class FontScanJob extends Job {
     /**
      * Neither field is set by the constructor. Both must be assigned before the job runs.
      */
-    public androidx.fragment.app.c context;
+    public androidx.fragment.app.FragmentActivity context;
     public String fontType;
 
     public FontScanJob(Params params) {
@@ -61,7 +61,7 @@ public final class FontScanJob extends Job {
      * The type checks are independent, so an unrecognised type yields an empty list. A non-empty
      * result is sorted with fontComparator.
      */
-    public static ArrayList collectFonts(androidx.fragment.app.c context, String fontType) {
+    public static ArrayList collectFonts(androidx.fragment.app.FragmentActivity context, String fontType) {
 
         ArrayList result = new ArrayList();
 
@@ -105,9 +105,9 @@ public final class FontScanJob extends Job {
                             try {
                                 tmpFonts = FontLoader.listFontsInPackage(context, packageInfo);
                                 install_fonts.addAll(tmpFonts);
-                            } catch (IOException e) {
+                            } catch (PackageManager.NameNotFoundException e) {
                                 e.printStackTrace();
-                            } catch (XmlPullParserException e) {
+                            } catch (RuntimeException e) {
                                 e.printStackTrace();
                             }
                             EventBusHolder.getInstance().post(new FontListEvent(1, fontType, install_fonts));
@@ -208,11 +208,11 @@ public final class FontScanJob extends Job {
 
                             saveFontsToDb(context, tmpInstalledFonts);
                         }
-                    } catch (PackageManager.NameNotFoundException e) {
+                    } catch (IllegalStateException e) {
                         e.printStackTrace();
-                    } catch (IOException e) {
+                    } catch (IllegalArgumentException e) {
                         e.printStackTrace();
-                    } catch (XmlPullParserException e) {
+                    } catch (RuntimeException e) {
                         e.printStackTrace();
                     }
                     EventBusHolder.getInstance().post(new FontListEvent(1, fontType, result));
@@ -229,7 +229,7 @@ public final class FontScanJob extends Job {
      */
     public static ArrayList loadFontsFromDb(Context context, String path) {
         DaoQueryBuilder queryBuilder = FontDatabase.getInstance(context).fontDao.queryBuilder();
-        de.greenrobot.dao.e_2 property = TypefaceFontDbDao.Properties.FontPath;
+        de.greenrobot.dao.Property property = TypefaceFontDbDao.Properties.FontPath;
         queryBuilder.where(new PropertyMatch(property, path));
         DaoQuery query = queryBuilder.build();
         // the query may only run on the thread that built it
@@ -345,7 +345,7 @@ public final class FontScanJob extends Job {
 
     @Override
     public void onRun() {
-        androidx.fragment.app.c context = this.context;
+        androidx.fragment.app.FragmentActivity context = this.context;
         String fontType = this.fontType;
         ArrayList result = new ArrayList();
 

@@ -1,9 +1,9 @@
 package app.jobs;
 
-import app.download.util.DownloadStore;
+import app.misc.DownloadStore;
 import app.eventbus.EventBus;
 import app.events.TypefaceChangedEvent;
-import app.fileio.FileCopier;
+import app.io.FileCopier;
 import app.update.FontUtils;
 
 import com.birbit.android.jobqueue.Job;

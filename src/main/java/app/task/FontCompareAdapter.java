@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * compares and inflater must be set before the adapter is used, since neither is checked for null.
  */
 public final class FontCompareAdapter extends BaseAdapter {
-    public androidx.fragment.app.c context;
+    public android.content.Context context;
     public ArrayList compares;
     public LayoutInflater inflater;
     public int boldViewType;

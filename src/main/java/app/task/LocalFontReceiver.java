@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.fontdata.HandlerHolder;
+import app.cache.HandlerHolder;
 
 import com.lorvatia.ifont.beans.FontInfo;
 import com.lorvatia.ifont.lib.R;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson-mapped ad setting; repeat defaults to 0 when the JSON omits it.
  */
-public class AdInfo {
+public class AdInfo implements java.io.Serializable {
 
     @SerializedName("ad")
     private String ad;

@@ -3,7 +3,7 @@ package com.lorvatia.ifont.beans;
 /**
  * Ad entry for an app; the three-argument constructor leaves appName null.
  */
-public class AdLink {
+public class AdLink implements java.io.Serializable {
 
     // 应用名称
     private String appName;

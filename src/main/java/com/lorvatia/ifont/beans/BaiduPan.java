@@ -5,7 +5,7 @@ import annotation.JsonField;
 /**
  * Baidu Pan settings sent with the update info; the refresh token is kept in the preferences.
  */
-public class BaiduPan {
+public class BaiduPan implements java.io.Serializable {
 
 	@JsonField("refreshToken")
 	private String refreshToken;

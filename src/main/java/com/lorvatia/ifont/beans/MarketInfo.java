@@ -6,7 +6,7 @@ import annotation.JsonField;
  * One app market offered for updates: its name, the market app's package, a web link and the
  * order in which markets are tried (lower first).
  */
-public class MarketInfo {
+public class MarketInfo implements java.io.Serializable {
 
 	@JsonField("name")
 	private String name;

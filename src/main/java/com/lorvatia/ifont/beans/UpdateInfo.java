@@ -135,8 +135,7 @@ public class UpdateInfo implements Parcelable {
 	}
 
 	/**
-	 * The reads must follow writeToParcel's order exactly. Each list is still read so that the
-	 * next value lines up in the parcel.
+	 * The reads must follow writeToParcel's order exactly.
 	 */
 	private UpdateInfo(Parcel source) {
 		this.versionCode = source.readInt();
@@ -144,10 +143,11 @@ public class UpdateInfo implements Parcelable {
 		this.desc = source.readString();
 		this.url = source.readString();
 		this.size = source.readLong();
-		source.readList(new ArrayList<MarketInfo>(), null);
-		source.readList(new ArrayList<AdInfo>(), null);
-		source.readList(new ArrayList<AdLink>(), null);
-		source.readList(new ArrayList<String>(), null);
+		this.markets = source.readArrayList(MarketInfo.class.getClassLoader());
+		this.ads = source.readArrayList(AdInfo.class.getClassLoader());
+		this.adLinks = source.readArrayList(AdLink.class.getClassLoader());
+		this.souceforgeLinks = source.readArrayList(String.class.getClassLoader());
+		this.baiduPan = (BaiduPan) source.readSerializable();
 	}
 
 	@Override
@@ -247,5 +247,6 @@ public class UpdateInfo implements Parcelable {
 		dest.writeList(ads);
 		dest.writeList(adLinks);
 		dest.writeList(souceforgeLinks);
+		dest.writeSerializable(baiduPan);
 	}
 }

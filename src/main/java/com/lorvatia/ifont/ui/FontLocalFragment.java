@@ -1,6 +1,9 @@
 package com.lorvatia.ifont.ui;
 
+import android.content.Context;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.HandlerHolder;
 import app.core3.AppHolder;
+import app.eventbus.EventBus;
+import app.events.FontListEvent;
+import app.jobs.FontScanJob;
+import app.task.LocalFontReceiver;
 import app.font2.FontPaths;
 import app.fonts.SaveCallback;
 import app.task.FontLocalAdapter;
 import app.update.FontLoader;
 import app.update.LanguageHelper;
 
+import com.birbit.android.jobqueue.Params;
 import com.lorvatia.ifont.beans.TypefaceFont;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.view.MyRecyclerView;
@@ -40,6 +48,9 @@ public class FontLocalFragment extends Fragment {
     public final Fragment applyHandler = this;
     public MyRecyclerView listView;
     public View loadingLayout;
+    /** Reloads the list when settings, data, downloads or font packages change. */
+    public LocalFontReceiver receiver;
+    private boolean resumedOnce;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,36 +80,90 @@ public class FontLocalFragment extends Fragment {
         fontAdapter.displayConfig = new SaveCallback(0, this);
         adapter = fontAdapter;
         listView.setAdapter(adapter);
+        EventBus.getInstance().register(this);
+        registerReceiver();
         reloadFonts();
     }
 
-    /** Scans the fonts again off the main thread and shows the new list. */
+    private void registerReceiver() {
+        receiver = new LocalFontReceiver(this);
+        IntentFilter appFilter = new IntentFilter();
+        appFilter.addAction("com.lorvatia.ifont.UPDATE_SETTING");
+        appFilter.addAction("com.lorvatia.ifont.REFRESH_DATA");
+        appFilter.addAction("com.lorvatia.download.DOWNLOAD_FINISHED");
+        IntentFilter packageFilter = new IntentFilter();
+        packageFilter.addAction("android.intent.action.PACKAGE_ADDED");
+        packageFilter.addAction("android.intent.action.PACKAGE_REMOVED");
+        packageFilter.addDataScheme("package");
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getActivity().registerReceiver(receiver, appFilter, Context.RECEIVER_NOT_EXPORTED);
+                getActivity().registerReceiver(receiver, packageFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                getActivity().registerReceiver(receiver, appFilter);
+                getActivity().registerReceiver(receiver, packageFilter);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from a font's view, where the font may have been deleted.
+        if (resumedOnce) {
+            reloadFonts();
+        }
+        resumedOnce = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getInstance().unregister(this);
+        if (receiver != null && getActivity() != null) {
+            try {
+                getActivity().unregisterReceiver(receiver);
+            } catch (Exception e) {
+            }
+        }
+        super.onDestroy();
+    }
+
+    /** The key of a preference, for LocalFontReceiver. */
+    public String getPrefKey(int resId) {
+        return AppHolder.instance.getString(resId);
+    }
+
+    /** The scan of this list's fonts, as reloadFonts queues it. */
+    public FontScanJob newScanJob(FragmentActivity activity) {
+        FontScanJob job = new FontScanJob(new Params(0).groupBy("font-scan-" + pendingAction));
+        job.context = activity;
+        job.fontType = pendingAction;
+        return job;
+    }
+
+    /** The scan's final list for this fragment's type replaces the shown one. */
+    public void onEventMainThread(FontListEvent event) {
+        if (event.state != FontListEvent.STATE_DONE || !pendingAction.equals(event.fontType) || !isAdded()) {
+            return;
+        }
+        loadingLayout.setVisibility(View.GONE);
+        adapter.fonts = event.fonts;
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Scans the fonts again in the app's job queue (FontScanJob); onEventMainThread shows the new list. */
     public void reloadFonts() {
         final FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
         loadingLayout.setVisibility(View.VISIBLE);
-        final String tag = pendingAction;
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                final ArrayList fonts = scan(activity, tag);
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (!isAdded()) {
-                            return;
-                        }
-                        loadingLayout.setVisibility(View.GONE);
-                        adapter.fonts = fonts;
-                        adapter.notifyDataSetChanged();
-                    }
-                });
-            }
-        }).start();
+        AppHolder.instance.getJobManager().addJobInBackground(newScanJob(activity));
     }
 
+    /** The former in-place scan; the list now comes from FontScanJob. */
     static ArrayList scan(FragmentActivity activity, String tag) {
         ArrayList fonts = new ArrayList();
         TypefaceFont system = FontLoader.loadPrimaryFont(activity);

@@ -168,7 +168,7 @@ public class FontViewFragment extends FontAdFragment {
 
         // The load task starts before the adapter is assigned. This is why the event handler
         // checks for a null adapter.
-        new FontLoadTask(0, FontViewFragment.this).execute();
+        new FontLoadTask(0, FontViewFragment.this).execute(new Void[0]);
 
         Context context = getActivity();
         FontSizeAdapter fontSizeAdapter = new FontSizeAdapter();

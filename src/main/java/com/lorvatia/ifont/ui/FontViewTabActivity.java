@@ -6,13 +6,19 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import app.core3.AppHolder;
 import app.font4.FontApplier;
+import app.jobs.InstallFontJob;
+import app.task.ActivityShareTextProvider;
 import app.task.BaseTabActivity;
 import app.task.TabPagerAdapter;
 
 import com.lorvatia.ifont.beans.FontInfo;
 import com.lorvatia.ifont.beans.TypefaceFont;
 import com.lorvatia.ifont.lib.R;
+import com.lorvatia.ifont.util.ShareHelper;
+
+import com.birbit.android.jobqueue.Params;
 
 /**
  * One font in two tabs: its preview at several sizes and a side-by-side comparison with the
@@ -23,6 +29,8 @@ import com.lorvatia.ifont.lib.R;
 public class FontViewTabActivity extends BaseTabActivity {
     /** The font shown. */
     public TypefaceFont selectedFont;
+    /** selectedFont, under the name the share text reads. */
+    public TypefaceFont typefaceFont;
     public FontInfo fontInfo;
     public boolean showActiveButton;
 
@@ -59,6 +67,11 @@ public class FontViewTabActivity extends BaseTabActivity {
             }
             return adapter;
         }
+        typefaceFont = selectedFont;
+        // Build the font's typefaces off the main thread; the pages show them on its done event.
+        InstallFontJob installJob = new InstallFontJob(new Params(1));
+        installJob.font = selectedFont;
+        AppHolder.instance.getJobManager().addJobInBackground(installJob);
         Bundle args = new Bundle(extras);
         args.putParcelable("typefaceFont", selectedFont);
         adapter.addTabWithTitleRes(FontViewFragment.class, args, R.string.tab_view);
@@ -82,6 +95,10 @@ public class FontViewTabActivity extends BaseTabActivity {
             menu.add(Menu.NONE, R.id.action_apply, Menu.NONE, R.string.action_apply)
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         }
+        if (selectedFont != null) {
+            menu.add(Menu.NONE, R.id.action_share, Menu.NONE, R.string.share)
+                    .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        }
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -89,6 +106,10 @@ public class FontViewTabActivity extends BaseTabActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_apply) {
             new FontApplier(this, selectedFont).apply();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_share) {
+            new ShareHelper(this, new ActivityShareTextProvider(this)).share();
             return true;
         }
         return super.onOptionsItemSelected(item);
