@@ -1,0 +1,147 @@
+package com.lorvatia.ifont.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.container.GlobalDependencies;
+import app.update.UpdateCheckHolder;
+import com.lorvatia.ifont.core.util.UpdateChecker;
+import com.lorvatia.ifont.jni.JniConstants;
+import com.lorvatia.ifont.lib.R;
+import com.lorvatia.ifont.ui.HomeActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+/** The update check against a stand-in update server on 127.0.0.1 (JniConstants reads its base). */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckTaskTest {
+
+    private HttpServer server;
+
+    /** Each test's Application is a new process: the DI start it made ends with it. */
+    @After
+    public void endProcess() {
+        GlobalDependencies.current = null;
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+        }
+        System.clearProperty(JniConstants.SERVER_BASE_PROPERTY);
+    }
+
+    private void serve(int versionCode) throws Exception {
+        final byte[] json = ("{\"versionCode\":" + versionCode + ",\"versionName\":\"9.9\",\"size\":1,"
+                + "\"desc\":\"Faster lists\",\"url\":\"http://127.0.0.1/ifont.apk\"}")
+                .getBytes(StandardCharsets.UTF_8);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/update/version.json", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, json.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(json);
+            }
+        });
+        server.start();
+        System.setProperty(JniConstants.SERVER_BASE_PROPERTY,
+                "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    private HomeActivity home() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, main).setup().get();
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    private static int installedVersion(HomeActivity home) throws Exception {
+        return home.getPackageManager().getPackageInfo(home.getPackageName(), 0).versionCode;
+    }
+
+    /** Runs the About screen's check (not quiet) and waits for its result on the main thread. */
+    private static void checkAndWait(HomeActivity home, Checker done) throws Exception {
+        UpdateCheckHolder.latestUpdate = null;
+        new UpdateChecker(home).check(true);
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end && !done.done()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    interface Checker {
+        boolean done();
+    }
+
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (holdsText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static Dialog updateDialog(HomeActivity home) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null
+                    && holdsText(dialog.getWindow().getDecorView(), home.getString(R.string.msg_new_version_title))) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void newerVersionServedShowsTheUpdateDialog() throws Exception {
+        HomeActivity home = home();
+        serve(installedVersion(home) + 1);
+        checkAndWait(home, () -> updateDialog(home) != null);
+        assertNotNull(UpdateCheckHolder.latestUpdate);
+        assertEquals(installedVersion(home) + 1, UpdateCheckHolder.latestUpdate.getVersionCode());
+        Dialog dialog = updateDialog(home);
+        assertNotNull("update dialog shown", dialog);
+        assertTrue(holdsText(dialog.getWindow().getDecorView(), "Faster lists"));
+    }
+
+    @Test
+    public void sameVersionServedSaysUpToDate() throws Exception {
+        HomeActivity home = home();
+        serve(installedVersion(home));
+        String upToDate = home.getString(R.string.msg_no_update);
+        checkAndWait(home, () -> upToDate.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(upToDate, ShadowToast.getTextOfLatestToast());
+        assertNotNull(UpdateCheckHolder.latestUpdate);
+        assertEquals(null, updateDialog(home));
+    }
+}
