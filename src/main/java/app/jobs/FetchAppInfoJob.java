@@ -13,6 +13,7 @@ import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.lorvatia.ifont.beans.AppInfoSet;
+import com.lorvatia.ifont.jni.JniConstants;
 
 import io.sentry.protocol.m_2;
 
@@ -72,6 +73,8 @@ public final class FetchAppInfoJob extends Job {
         sRunningType.add(pn);
 
         String url = "https://bos.bj.baidubce.com/json-api/v1/configbucket/config/app_" + pn + ".xml" + "?responseContentDisposition=attachment";
+        // The maker's bucket can't be had: the list comes from the configured server (JniConstants).
+        url = JniConstants.appInfoUrl(pn);
         try {
             RequestBuilder builder = new RequestBuilder(2);
             builder.url(url);

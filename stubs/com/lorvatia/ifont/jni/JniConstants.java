@@ -68,6 +68,12 @@ public final class JniConstants {
         return urls("update/version.json");
     }
 
+    /** URL of one app-info list (recom, root, slide, google_slide) on the first server; "" when unset. */
+    public static String appInfoUrl(String type) {
+        ArrayList<String> list = urls("appinfo/" + type + ".json");
+        return list.isEmpty() ? "" : list.get(0);
+    }
+
     // Vendor font locations used by the flipfont applier: taken from settings only.
     public static String a() { return setting("a"); }
     public static String b() { return setting("b"); }

@@ -1,0 +1,82 @@
+package com.lorvatia.ifont.recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
+
+import app.ads2.AdCallback;
+import app.ads2.InterstitialAdUnit;
+import app.container.GlobalDependencies;
+import app.dispatch3.FetchCallback;
+import com.google.android.gms.ads.AdView;
+import com.lorvatia.ifont.ui.RecommendActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.LinkedHashMap;
+
+/** Ad slots go through the GMS ads stand-ins, which answer "no fill", without breaking a screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSlotsTest {
+
+    /** Each test's Application is a new process: the DI start it made ends with it. */
+    @After
+    public void endProcess() {
+        GlobalDependencies.current = null;
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @After
+    public void emptyTheRegistry() {
+        ((LinkedHashMap) FetchCallback.getCache().target).clear();
+    }
+
+    @Test
+    public void theAdmobUnitPutsABannerInTheSlotAndReportsNoFill() {
+        InterstitialAdUnit unit = new InterstitialAdUnit();
+        unit.context = RuntimeEnvironment.getApplication();
+        FrameLayout slot = new FrameLayout(unit.context);
+        final int[] results = new int[2];
+        AdCallback callback = new AdCallback() {
+            @Override
+            public void onAdLoaded() {
+                results[0]++;
+            }
+
+            @Override
+            public void onAdFailed() {
+                results[1]++;
+            }
+        };
+        unit.show(3, slot, callback);
+        unit.show(3, slot, callback);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, slot.getChildCount());
+        AdView view = (AdView) slot.getChildAt(0);
+        assertEquals(InterstitialAdUnit.MY_ADMOB_BANNER_RECOM_PUBLISHER_ID, view.getAdUnitId());
+        assertEquals(0, results[0]);
+        assertEquals(2, results[1]);
+    }
+
+    @Test
+    public void theRecommendScreenSurvivesANoFill() {
+        LinkedHashMap registry = (LinkedHashMap) FetchCallback.getCache().target;
+        registry.put(new InterstitialAdUnit(), 1);
+        RecommendActivity screen = Robolectric.buildActivity(RecommendActivity.class).setup().get();
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(screen.isFinishing());
+        assertTrue(screen.getSupportFragmentManager().getFragments().size() > 0);
+    }
+}
