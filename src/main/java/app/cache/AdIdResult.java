@@ -637,6 +637,8 @@ public class AdIdResult
      */
     @Override
     public final void onItemSelected(int i2) {
+        // The search list's rows report through this method: kind 5 is its result click.
+        if (this.kind == 5) { onItemClick(i2); return; }
 
         androidx.fragment.app.Fragment fragment = (TabMyFragment) this.target;
         if (i2 == 0) {

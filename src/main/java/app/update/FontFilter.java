@@ -136,9 +136,11 @@ public final class FontFilter extends Filter {
         FontSearchAdapter adapter = (FontSearchAdapter) callback.target;
         FontSearchAdapter adapter2 = adapter;
         adapter.fonts = current;
-        // The adapter gets the list either way, but observers are only notified when it is
-        // non-empty.
+        // The adapter gets the list either way, and observers are notified either way: an empty
+        // result clears the old rows and shows the list's empty view.
         if (!current.isEmpty()) {
+            adapter2.observable.notifyChanged();
+        } else {
             adapter2.observable.notifyChanged();
         }
     }

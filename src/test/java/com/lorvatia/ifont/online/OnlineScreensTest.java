@@ -1,0 +1,182 @@
+package com.lorvatia.ifont.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.container.GlobalDependencies;
+import app.task.FontSearchAdapter;
+import com.lorvatia.ifont.beans.FontInfo;
+import com.lorvatia.ifont.jni.JniConstants;
+import com.lorvatia.ifont.lib.R;
+import com.lorvatia.ifont.server.CatalogueServer;
+import com.lorvatia.ifont.ui.FontAllActivity;
+import com.lorvatia.ifont.ui.FontOnlineActivity;
+import com.lorvatia.ifont.ui.FontOnlineFragment;
+import com.lorvatia.ifont.ui.HomeActivity;
+import com.lorvatia.ifont.ui.TabFindFragment;
+import com.lorvatia.ifont.ui.TabRecomFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+
+/** Home screen → the online font lists, fetched from the stand-in catalogue server. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineScreensTest {
+
+    private CatalogueServer server;
+
+    /** Collects the preview download events (0 started, 1 landed, 2 failed). */
+    public static class Downloads {
+        public final java.util.List<String> seen = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
+        public void onEvent(app.events.SearchEvent event) {
+            seen.add(event.url + ":" + event.type);
+        }
+    }
+
+    /** Each test's Application is a new process: the DI start it made ends with it. */
+    @After
+    public void endProcess() {
+        GlobalDependencies.current = null;
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        File root = new File(getClass().getClassLoader().getResource("catalogue/fontinfo/en.json").toURI())
+                .getParentFile().getParentFile();
+        server = new CatalogueServer(root).start(0);
+        System.setProperty(JniConstants.SERVER_BASE_PROPERTY, server.getBase());
+        // Tests share one JVM: lists cached by an earlier test (naming its server, stopped by now)
+        // would count as fresh for 10 minutes. An empty list counts as stale, so each is fetched.
+        for (String lang : app.update.LocaleUtils.getLocaleList()) {
+            app.cache.HandlerHolder.getCache().putInMemory(lang, new com.lorvatia.ifont.beans.FontInfoSet());
+        }
+        app.cache.HandlerHolder.getCache().putInMemory("zh", new com.lorvatia.ifont.beans.FontInfoSet());
+        // A job an earlier test queued may still hold its language as loading.
+        app.jobs.FetchFontInfoJob.activeLangs.clear();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(JniConstants.SERVER_BASE_PROPERTY);
+    }
+
+    private static HomeActivity home(int tab) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        home.pager.setCurrentItem(tab);
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    private static <T extends Fragment> T fragment(HomeActivity home, Class<T> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Starts the list screen of the intent and waits until its list shows something. */
+    private static FontSearchAdapter listOf(Class<? extends androidx.fragment.app.FragmentActivity> screen, Intent intent)
+            throws InterruptedException {
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        FontOnlineFragment list = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FontOnlineFragment) {
+                list = (FontOnlineFragment) f;
+            }
+        }
+        assertNotNull(list);
+        long end = System.currentTimeMillis() + 20000;
+        while ((list.adapter == null || list.adapter.getItemCount() == 0) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("the list stayed empty", list.adapter.getItemCount() > 0);
+        return list.adapter;
+    }
+
+    @Test
+    public void aLanguageOfTheRecomTabListsItsFontsFromTheServer() throws Exception {
+        HomeActivity home = home(2);
+        TabRecomFragment recom = fragment(home, TabRecomFragment.class);
+        RecyclerView languages = recom.recyclerView;
+        languages.measure(0, 0);
+        languages.layout(0, 0, 1000, 200);
+        assertTrue(languages.getChildCount() > 0);
+        languages.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(FontAllActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("en", next.getStringExtra("locale"));
+
+        FontSearchAdapter adapter = listOf(FontAllActivity.class, next);
+        FontInfo info = (FontInfo) adapter.fonts.get(0);
+        assertEquals("Lycian", info.getName());
+        RecyclerView rows = new RecyclerView(home);
+        rows.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(home));
+        Downloads downloads = new Downloads();
+        de.greenrobot.event.EventBus.getDefault().register(downloads);
+        app.task.FontViewHolder row = (app.task.FontViewHolder) adapter.d(rows);
+        adapter.c(row, 0);
+        assertEquals("Lycian", row.title.getText().toString());
+        // Binding the row fetches the font's preview file; once it is there, the row shows in it.
+        File preview = new File(info.getPrevPath());
+        long end = System.currentTimeMillis() + 20000;
+        while (!(preview.isFile() && preview.length() == 4376) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        de.greenrobot.event.EventBus.getDefault().unregister(downloads);
+        assertEquals(preview + " " + downloads.seen + " dir=" + preview.getParentFile().isDirectory(), 4376, preview.length());
+        adapter.c(row, 0);
+        assertNotNull(row.title.getTypeface());
+        assertTrue(row.title.getTypeface() != android.graphics.Typeface.DEFAULT);
+    }
+
+    @Test
+    public void theFindTabOpensAllFontsAndNewFonts() throws Exception {
+        HomeActivity home = home(0);
+        TabFindFragment find = fragment(home, TabFindFragment.class);
+        int all = -1;
+        int fresh = -1;
+        for (int i = 0; i < find.tableView.items.size(); i++) {
+            if (home.getString(R.string.tag_font_all).equals(find.tableView.items.get(i).title)) {
+                all = i;
+            } else if (home.getString(R.string.tag_font_new).equals(find.tableView.items.get(i).title)) {
+                fresh = i;
+            }
+        }
+        new app.task.FindTabClickListener(find).onItemClick(all);
+        Intent allFonts = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(FontAllActivity.class.getName(), allFonts.getComponent().getClassName());
+        assertNull(allFonts.getStringExtra("locale"));
+        // Every language is asked for: en and the Chinese lists are on the server.
+        assertTrue(listOf(FontAllActivity.class, allFonts).getItemCount() >= 1);
+
+        new app.task.FindTabClickListener(find).onItemClick(fresh);
+        Intent newFonts = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(FontOnlineActivity.class.getName(), newFonts.getComponent().getClassName());
+        assertEquals("NEW", newFonts.getStringExtra("label"));
+    }
+}
