@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.container.GlobalDependencies;
 import app.core3.AppHolder;
 import app.fontsettings.FontPrefs;
 
@@ -22,10 +21,8 @@ import com.lorvatia.ifont.beans.FontInfo;
 import com.lorvatia.ifont.billing.BillingStandIn;
 import com.lorvatia.ifont.lib.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -38,14 +35,7 @@ import java.util.Date;
 
 /** The server font's preview screen keeps its gates: buying answers unpaid; the daily download count. */
 @RunWith(RobolectricTestRunner.class)
-public class FontPViewTabActivityGatesTest {
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class FontPViewTabActivityGatesTest extends AppProcessTest {
 
     private static FontInfo serverFont(String productId) {
         FontInfo info = new FontInfo();

@@ -4,30 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-
-import app.container.GlobalDependencies;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DownInfoProviderTest {
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class DownInfoProviderTest extends AppProcessTest {
 
     private ContentResolver resolver() {
         Robolectric.setupContentProvider(DownInfoProvider.class, DownInfoProvider.AUTHORITY);

@@ -7,20 +7,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.app.Application;
 import android.content.Intent;
-
-import app.container.GlobalDependencies;
 
 import com.lorvatia.download.beans.DownInfo;
 import com.lorvatia.download.provider.DownInfoDao;
 import com.lorvatia.download.provider.DownInfoProvider;
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,14 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 /** The download job: start → DownLoadService runs it → file lands → provider records it → DOWNLOAD_FINISHED. */
 @RunWith(RobolectricTestRunner.class)
-public class DownLoadServiceTest {
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class DownLoadServiceTest extends AppProcessTest {
 
     @Test
     public void downloadsAFileRecordsItAndBroadcastsTheFinish() throws Exception {
@@ -82,9 +72,9 @@ public class DownLoadServiceTest {
             Intent started = shadowOf(app).getNextStartedService();
             assertEquals("com.lorvatia.download.DOWNLOAD_START", started.getAction());
             DownLoadService service = Robolectric.buildService(DownLoadService.class, started).create().get();
-            final CountDownLatch completed = new CountDownLatch(1);
+            LinkedBlockingQueue<String> events = new LinkedBlockingQueue<>();
             IRemoteService remote = IRemoteService.RemoteServiceStub.asInterface(service.onBind(started));
-            remote.registerCallback(new CompleteCallback(completed));
+            remote.registerCallback(new EventCallback(events));
             service.onStartCommand(started, 0, 1);
             ShadowLooper.idleMainLooper();
 
@@ -95,12 +85,7 @@ public class DownLoadServiceTest {
             assertEquals(1, dao.getDownloadThreads(url).size());
             release.countDown();
 
-            long end = System.currentTimeMillis() + 20000;
-            while (completed.getCount() > 0 && System.currentTimeMillis() < end) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-            assertEquals("download did not complete", 0, completed.getCount());
+            assertEquals("complete", waitEvent(events));
 
             assertArrayEquals(body, Files.readAllBytes(target.toPath()));
             assertFalse(new File(target.getParentFile(), "a.tmp").exists());
@@ -242,19 +227,5 @@ public class DownLoadServiceTest {
         @Override public void onCancelled(DownInfo info) { events.add("cancel"); }
         @Override public void onComplete(DownInfo info) { events.add("complete"); }
         @Override public void onError(DownInfo info) { events.add("error"); }
-    }
-
-    static final class CompleteCallback extends DownloadCallback.DownloadCallbackStub {
-        final CountDownLatch completed;
-
-        CompleteCallback(CountDownLatch completed) {
-            this.completed = completed;
-        }
-
-        @Override public void onPrepared(DownInfo info) {}
-        @Override public void onUpdate(DownInfo info) {}
-        @Override public void onCancelled(DownInfo info) {}
-        @Override public void onComplete(DownInfo info) { completed.countDown(); }
-        @Override public void onError(DownInfo info) { completed.countDown(); }
     }
 }

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvatia.ifont.AppProcessTest;
 import androidx.fragment.app.FragmentActivity;
 
 import app.cache.HandlerHolder;
-import app.container.GlobalDependencies;
 import app.events.FontStatusEvent;
 import app.jobs.FetchFontInfoJob;
 import com.lorvatia.ifont.beans.FontInfo;
@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,7 +40,7 @@ import java.util.List;
  * empty fetches.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FetchFontInfoJobTest {
+public class FetchFontInfoJobTest extends AppProcessTest {
 
     /** Collects the fetch status events (delivered on the posting thread). */
     public static class Statuses {
@@ -55,13 +54,6 @@ public class FetchFontInfoJobTest {
     private CatalogueServer server;
     private final Statuses statuses = new Statuses();
     private FragmentActivity activity;
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
 
     @Before
     public void startServer() throws Exception {

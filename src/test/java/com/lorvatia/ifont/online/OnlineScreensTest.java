@@ -5,12 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.container.GlobalDependencies;
 import app.task.FontSearchAdapter;
 import com.lorvatia.ifont.beans.FontInfo;
 import com.lorvatia.ifont.jni.JniConstants;
@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -37,7 +36,7 @@ import java.io.File;
 
 /** Home screen → the online font lists, fetched from the stand-in catalogue server. */
 @RunWith(RobolectricTestRunner.class)
-public class OnlineScreensTest {
+public class OnlineScreensTest extends AppProcessTest {
 
     private CatalogueServer server;
 
@@ -48,13 +47,6 @@ public class OnlineScreensTest {
         public void onEvent(app.events.SearchEvent event) {
             seen.add(event.url + ":" + event.type);
         }
-    }
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Before

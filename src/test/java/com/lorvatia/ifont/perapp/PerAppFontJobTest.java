@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -17,7 +18,6 @@ import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.container.GlobalDependencies;
 import com.lorvatia.ifont.x.perappfonts.AppsListActivity;
 import com.lorvatia.ifont.x.perappfonts.AppsListFragment;
 import com.lorvatia.ifont.x.perappfonts.FontSettingActivity;
@@ -25,10 +25,8 @@ import com.lorvatia.ifont.x.perappfonts.FontSettingFragment;
 import com.lorvatia.ifont.x.perappfonts.FontsListActivity;
 import com.lorvatia.ifont.x.perappfonts.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -48,7 +46,7 @@ import typeface.TypefaceCache;
  * set, and the entry lands in the preferences file the font module reads, with the update broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PerAppFontJobTest {
+public class PerAppFontJobTest extends AppProcessTest {
     static final String PKG = "com.example.notes";
 
     /** The settings store is one per process: a new Application gets a new one. */
@@ -57,13 +55,6 @@ public class PerAppFontJobTest {
         java.lang.reflect.Field store = perapp.PrefsStore.class.getDeclaredField("instance");
         store.setAccessible(true);
         store.set(null, null);
-    }
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     static void installApp(String pkg, String label) throws java.io.IOException {

@@ -5,19 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.container.GlobalDependencies;
 import com.lorvatia.ifont.x.perappfonts.FontSettingActivity;
 import com.lorvatia.ifont.x.perappfonts.FontSettingFragment;
 import com.lorvatia.ifont.x.perappfonts.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +32,7 @@ import typeface.TypefaceCache;
  * system packages in their own file, force flags beside them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PerAppPrefsFormatTest {
+public class PerAppPrefsFormatTest extends AppProcessTest {
 
     /** The settings store is one per process: a new Application gets a new one. */
     @org.junit.Before
@@ -42,13 +40,6 @@ public class PerAppPrefsFormatTest {
         java.lang.reflect.Field store = perapp.PrefsStore.class.getDeclaredField("instance");
         store.setAccessible(true);
         store.set(null, null);
-    }
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     private static ActivityController<FontSettingActivity> settingsFor(String pkg) {

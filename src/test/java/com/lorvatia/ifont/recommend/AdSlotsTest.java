@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.widget.FrameLayout;
 
 import app.ads2.AdCallback;
 import app.ads2.InterstitialAdUnit;
-import app.container.GlobalDependencies;
 import app.dispatch3.FetchCallback;
 import com.google.android.gms.ads.AdView;
 import com.lorvatia.ifont.ui.RecommendActivity;
@@ -16,7 +16,6 @@ import com.lorvatia.ifont.ui.RecommendActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -26,14 +25,7 @@ import java.util.LinkedHashMap;
 
 /** Ad slots go through the GMS ads stand-ins, which answer "no fill", without breaking a screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AdSlotsTest {
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class AdSlotsTest extends AppProcessTest {
 
     @After
     public void emptyTheRegistry() {

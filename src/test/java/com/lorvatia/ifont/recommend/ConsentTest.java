@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.content.SharedPreferences;
 
 import app.ads.ConsentSaver;
-import app.container.GlobalDependencies;
 import app.core3.AppHolder;
 import app.task.ConsentListener;
 import app.task.ConsentStatusMap;
@@ -15,24 +15,15 @@ import com.google.ads.consent.ConsentStatus;
 import com.lorvatia.ifont.FontAppExt;
 import com.lorvatia.ifont.ui.HomeActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The ad consent answer: the form's status is saved as ad_person, which the ad requests read. */
 @RunWith(RobolectricTestRunner.class)
-public class ConsentTest {
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class ConsentTest extends AppProcessTest {
 
     @Test
     public void theFormsAnswerIsSaved() {

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.container.GlobalDependencies;
 import app.jobs.FetchAppInfoJob;
 import app.task.RecommendAdapter;
 import com.lorvatia.ifont.beans.AppInfo;
@@ -26,7 +26,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,19 +40,12 @@ import java.util.ArrayList;
  * folder holding appinfo/recom.json), its 1-hour staleness, and the recommend screen's list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FetchAppInfoJobTest {
+public class FetchAppInfoJobTest extends AppProcessTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     private CatalogueServer server;
     private FragmentActivity activity;
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
 
     @Before
     public void startServer() throws Exception {

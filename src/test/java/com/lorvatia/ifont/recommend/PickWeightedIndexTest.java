@@ -3,27 +3,18 @@ package com.lorvatia.ifont.recommend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.container.GlobalDependencies;
+import com.lorvatia.ifont.AppProcessTest;
 import app.dispatch3.FetchCallback;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.LinkedHashMap;
 
 /** The ad-unit pick: an index drawn in proportion to each unit's weight. */
 @RunWith(RobolectricTestRunner.class)
-public class PickWeightedIndexTest {
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class PickWeightedIndexTest extends AppProcessTest {
 
     private static FetchCallback registry(int... weights) {
         FetchCallback callback = new FetchCallback(14, false);

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import app.container.GlobalDependencies;
 import app.eventbus.EventBus;
 import app.events.FontStatusEvent;
 import app.jobs.FetchAppInfoJob;
@@ -28,7 +28,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,18 +39,11 @@ import java.time.Duration;
 
 /** The Find tab's slide banner: the "slide" list of the stand-in server, shown and paged. */
 @RunWith(RobolectricTestRunner.class)
-public class SlideBannerTest {
+public class SlideBannerTest extends AppProcessTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     private CatalogueServer server;
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
 
     @After
     public void stopServer() {

@@ -2,19 +2,17 @@ package com.lorvatia.ifont.search;
 
 import static org.junit.Assert.assertEquals;
 
+import com.lorvatia.ifont.AppProcessTest;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.container.GlobalDependencies;
 import app.task.FontSearchAdapter;
 import app.update.FontFilter;
 import com.lorvatia.ifont.beans.FontInfo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -24,17 +22,10 @@ import java.util.List;
 
 /** The search filter's rules: by locale, name or label; empty query; no match; sort; limit. */
 @RunWith(RobolectricTestRunner.class)
-public class FontFilterTest {
+public class FontFilterTest extends AppProcessTest {
 
     private FontSearchAdapter adapter;
     private FontFilter filter;
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
 
     private static FontInfo font(int id, String name, String locale, String label) {
         FontInfo info = new FontInfo();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -13,7 +14,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.container.GlobalDependencies;
 import app.jobs.FetchFontInfoJob;
 import app.task.FontSearchAdapter;
 import app.task.FontViewHolder;
@@ -28,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -43,16 +42,9 @@ import java.util.List;
  * fonts with the match highlighted, and tapping one opens its preview.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FontSearchActivityTest {
+public class FontSearchActivityTest extends AppProcessTest {
 
     private CatalogueServer server;
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
 
     @Before
     public void loadCatalogue() throws Exception {

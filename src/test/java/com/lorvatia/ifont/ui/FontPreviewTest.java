@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.container.GlobalDependencies;
 import app.task.FontCompareViewHolder;
 import app.update.FontLoader;
 
@@ -24,10 +24,8 @@ import com.lorvatia.ifont.beans.TypefaceFont;
 import com.lorvatia.ifont.core.util.CommonUtil;
 import com.lorvatia.ifont.lib.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,14 +38,7 @@ import java.io.OutputStream;
 
 /** The font preview: a font of a list opens it; sample sizes in the font, the compare page, share. */
 @RunWith(RobolectricTestRunner.class)
-public class FontPreviewTest {
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class FontPreviewTest extends AppProcessTest {
 
     /** A small font file (Carrois Gothic SC, OFL) copied into the app's files, as a user's font. */
     static File copyFont(Context context) throws Exception {

@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import app.core3.AppHolder;
 import com.lorvatia.ifont.FontAppExt;
 
-import app.container.GlobalDependencies;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -23,14 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Start-up: the manifest's Application and launcher, as Android starts them. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class HomeActivityTest extends AppProcessTest {
 
     @Test
     public void launcherStartsTheHomeScreenWithItsThreeTabs() {

@@ -5,18 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import app.container.GlobalDependencies;
-
 import com.lorvatia.ifont.beans.TypefaceFont;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -33,16 +30,9 @@ import java.util.zip.ZipOutputStream;
 
 /** Installed font packages: a com.dorvivio.android.font.* package on the device shows in the "install" list. */
 @RunWith(RobolectricTestRunner.class)
-public class LocalFontPackageTest {
+public class LocalFontPackageTest extends AppProcessTest {
 
     private static final String PACKAGE = "com.dorvivio.android.font.lyciantest";
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
 
     private static TypefaceFont find(List fonts, String packageName) {
         for (Object o : fonts) {

@@ -4,19 +4,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.content.Intent;
 
-import app.container.GlobalDependencies;
 import app.dispatch2.TaggedHolder;
 import app.font2.FontPaths;
 import app.jobs.FontScanJob;
 
 import com.lorvatia.ifont.beans.TypefaceFont;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,14 +28,7 @@ import java.util.List;
 
 /** Local fonts: a font file in the custom folder shows in the local list; delete removes it. */
 @RunWith(RobolectricTestRunner.class)
-public class LocalFontsTest {
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class LocalFontsTest extends AppProcessTest {
 
     private static TypefaceFont find(List fonts, String path) {
         for (Object o : fonts) {

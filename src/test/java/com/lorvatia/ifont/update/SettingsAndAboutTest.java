@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.container.GlobalDependencies;
 import app.fontsettings.FontPrefs;
 import br.com.dina.ui.widget.UITableView;
 import com.lorvatia.ifont.lib.R;
@@ -23,10 +23,8 @@ import com.lorvatia.ifont.ui.TabMyFragment;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,14 +37,7 @@ import java.util.Locale;
 
 /** The My tab's settings entry: the settings list with the About entries, and the saved language. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsAndAboutTest {
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class SettingsAndAboutTest extends AppProcessTest {
 
     private static View row(UITableView table, int index) {
         return table.getChildAt(index * 2); // rows are separated by dividers

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.container.GlobalDependencies;
 import app.update.UpdateCheckHolder;
 import com.lorvatia.ifont.core.util.UpdateChecker;
 import com.lorvatia.ifont.jni.JniConstants;
@@ -21,7 +21,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,16 +33,9 @@ import java.nio.charset.StandardCharsets;
 
 /** The update check against a stand-in update server on 127.0.0.1 (JniConstants reads its base). */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateCheckTaskTest {
+public class UpdateCheckTaskTest extends AppProcessTest {
 
     private HttpServer server;
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
 
     @After
     public void stopServer() {

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.lorvatia.ifont.AppProcessTest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcel;
 
-import app.container.GlobalDependencies;
 import app.update.UpdateCheckHolder;
 import app.update.UpdateCheckTask;
 import app.update.UrlPriorityComparator;
@@ -20,10 +20,8 @@ import com.lorvatia.ifont.beans.UpdateInfo;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.HomeActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,14 +38,7 @@ import java.util.List;
  * offered; equal or lower says "up to date" (when not quiet); no info says the check failed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateVersionRulesTest {
-
-    /** Each test's Application is a new process: the DI start it made ends with it. */
-    @After
-    public void endProcess() {
-        GlobalDependencies.current = null;
-        GlobalContext.INSTANCE.stopKoin();
-    }
+public class UpdateVersionRulesTest extends AppProcessTest {
 
     private HomeActivity home() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
