@@ -1,6 +1,6 @@
 package R;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinedKey {
    public final Integer left;

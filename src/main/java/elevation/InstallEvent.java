@@ -1,6 +1,6 @@
 package elevation;
 
-import textfont.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -18,12 +18,12 @@ public final class InstallEvent {
     public final float displayDensity;
 
     public InstallEvent(Context context) {
-        TypedValue enabledValue = ThemeAttributes.resolve(context, R.attr.elevationOverlayEnabled);
+        TypedValue enabledValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
         // type 18 is a boolean attribute value
         this.elevationOverlayEnabled = (enabledValue == null || enabledValue.type != 18 || enabledValue.data == 0) ? false : true;
-        TypedValue colorValue = ThemeAttributes.resolve(context, R.attr.elevationOverlayColor);
+        TypedValue colorValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayColor);
         this.elevationOverlayColor = colorValue != null ? colorValue.data : 0;
-        TypedValue surfaceValue = ThemeAttributes.resolve(context, R.attr.colorSurface);
+        TypedValue surfaceValue = MaterialAttributes.resolve(context, R.attr.colorSurface);
         this.colorSurface = surfaceValue != null ? surfaceValue.data : 0;
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }

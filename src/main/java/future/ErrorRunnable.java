@@ -12,7 +12,7 @@ public class ErrorRunnable implements Runnable {
     }
 
     /**
-     * (h7) Kind 17: the CalteVik language fetch failed to connect (host is its TaskHost); kind 18:
+     * Kind 17: the CalteVik language fetch failed to connect (host is its TaskHost); kind 18:
      * the translation service could not read a submitted translation (host is the TranslateWorker).
      */
     public ErrorRunnable(int kind, Object host, android.app.ProgressDialog dialog) {
@@ -21,7 +21,7 @@ public class ErrorRunnable implements Runnable {
         this.dialog = dialog;
     }
 
-    /** (h4) Kind 19: posted by MultiTextWatcher kind 3 for an exposed-dropdown edit text (view). */
+    /** Kind 19: posted by MultiTextWatcher kind 3 for an exposed-dropdown edit text (view). */
     public android.view.View view;
 
     public ErrorRunnable(int kind, Object host, android.view.View view, boolean unused) {

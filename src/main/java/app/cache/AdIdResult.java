@@ -31,7 +31,7 @@ import app.async.AsyncLoader;
 
 import app.caltevik.ui.Completion;
 
-import app.caltevik.ui.TranslateHandler;
+import app.caltevik.ui.TranslateTask;
 
 import app.context.PickerCallback;
 
@@ -323,7 +323,7 @@ public class AdIdResult
                 calteVikActivity.finish();
                 return;
             default:
-                TranslateActivity translateActivity = (TranslateActivity) ((TranslateHandler) this.target).listener.activity;
+                TranslateActivity translateActivity = (TranslateActivity) ((TranslateTask) this.target).host.payload;
                 int i3 = TranslateActivity.DEFAULT_STATE;
                 translateActivity.finish();
                 return;
@@ -468,7 +468,7 @@ public class AdIdResult
                         break install;
                     }
                     String str = xposedInstaller.assetName;
-                    File fileD = BusyboxInstaller.extractFile(new File("/data/data/de.robv.android.xposed.installer/bin/app_process"), str);
+                    File fileD = BusyboxInstaller.extractFile(ShellRunner.deviceFile("/data/data/de.robv.android.xposed.installer/bin/app_process"), str);
                     if (fileD == null) {
                         xposedInstaller.showError(context.getString(R.string.file_extract_failed, "app_process"));
                         break install;
@@ -482,7 +482,7 @@ public class AdIdResult
                     }
                     // An existing backup is never overwritten, so repeated installs keep the first
                     // saved app_process rather than a replacement from an earlier run.
-                    if (new File("/system/bin/app_process.orig").exists()) {
+                    if (ShellRunner.deviceFile("/system/bin/app_process.orig").exists()) {
                         linkedList.add(context.getString(R.string.file_backup_already_exists, "/system/bin/app_process.orig"));
                     } else {
                         if (shellRunner.executeWithBusybox("cp -a /system/bin/app_process /system/bin/app_process.orig", linkedList) != 0) {
@@ -513,7 +513,7 @@ public class AdIdResult
                         break install;
                     }
                     // If this file exists and cannot be removed, the whole install aborts.
-                    File file2 = new File("/data/data/de.robv.android.xposed.installer/conf/disabled");
+                    File file2 = ShellRunner.deviceFile("/data/data/de.robv.android.xposed.installer/conf/disabled");
                     if (file2.exists()) {
                         linkedList.add(context.getString(R.string.file_removing, file2.getAbsolutePath()));
                         if (shellRunner.executeWithBusybox("rm " + file2.getAbsolutePath(), linkedList) != 0) {
@@ -523,7 +523,7 @@ public class AdIdResult
                         }
                     }
                     linkedList.add(context.getString(R.string.file_copying, "XposedBridge.jar"));
-                    if (BusyboxInstaller.extractFile(new File("/data/data/de.robv.android.xposed.installer/bin/XposedBridge.jar.newversion"), "XposedBridge") == null) {
+                    if (BusyboxInstaller.extractFile(ShellRunner.deviceFile("/data/data/de.robv.android.xposed.installer/bin/XposedBridge.jar.newversion"), "XposedBridge.jar") == null) {
                         linkedList.add("");
                         linkedList.add(context.getString(R.string.file_extract_failed, "XposedBridge.jar"));
                         break install;

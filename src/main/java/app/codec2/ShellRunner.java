@@ -22,7 +22,7 @@ public final class ShellRunner {
 
     private static ShellRunner instance;
 
-    /** (h4) Outcome of the last asynchronous request handed back through SaveCallback.notifyResult:
+    /** Outcome of the last asynchronous request handed back through SaveCallback.notifyResult:
      * its state code and items; busy is cleared and waiters on sync are woken when it arrives. */
     public int state;
     public java.util.List trackOrQueue;
@@ -35,6 +35,28 @@ public final class ShellRunner {
     private int commandCount;
 
     private ShellRunner() {
+    }
+
+    /**
+     * System property naming the folder of a stand-in device (see stubs/device/su): the folder
+     * that holds the device's /system and /data. Unset on a device.
+     */
+    public static final String DEVICE_ROOT_PROPERTY = "ifont.device.root";
+
+    /**
+     * Whether path is a device path (/system, /data) of the stand-in device named by the setting:
+     * the app reads it in that folder and writes it only through the root shell, as a device lets
+     * it. Always false without the setting.
+     */
+    public static boolean onDevice(String path) {
+        String root = System.getProperty(DEVICE_ROOT_PROPERTY);
+        return root != null && !root.isEmpty() && path != null
+                && (path.equals("/system") || path.startsWith("/system/") || path.equals("/data") || path.startsWith("/data/"));
+    }
+
+    /** The file the app reads for path: the stand-in device's copy of a device path, else path. */
+    public static java.io.File deviceFile(String path) {
+        return onDevice(path) ? new java.io.File(System.getProperty(DEVICE_ROOT_PROPERTY), path) : new java.io.File(path);
     }
 
     /** The su binary to run, from the setting. */

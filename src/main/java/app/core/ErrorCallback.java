@@ -327,8 +327,8 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
     public final void perform() {
         switch (this.kind) {
             case 1:
-                // Kind 1 shows the reboot error only when TextFiles is unavailable.
-                if (!TextFiles.isAvailable()) {
+                // Kind 1 reboots through the root shell; the error dialog shows when that fails.
+                if (!app.util.TextFiles.runShellCommand("reboot")) {
                     RebootHelper.showRebootError((androidx.fragment.app.FragmentActivity) this.target);
                 }
                 return;
@@ -364,14 +364,9 @@ public final class ErrorCallback implements Action, Observer, zzes, SearchListen
                 }
             case 18:
                 {
-                    // The task runs on the shared AsyncTaskBase pool with the operation's font as
-                    // its only argument.
-                    TypefaceFont[] fonts = new TypefaceFont[1];
-                    FontApplyOperation operation = (FontApplyOperation) this.target;
-                    AsyncTaskBase task = new FontApplyAsyncTask(operation);
-                    ThreadPoolExecutor executor = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-                    fonts[0] = operation.font;
-                    task.executeOnExecutor(executor, fonts);
+                    // The applier's install task runs on the shared AsyncTaskBase pool with its
+                    // font as the only argument.
+                    ((FontApplier2) this.target).startInstall();
                     return;
                 }
             default:

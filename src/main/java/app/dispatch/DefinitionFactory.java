@@ -23,6 +23,10 @@ import app.font3.MtzFontApplier;
 import app.font3.ThemeDetailApplyOption;
 import app.font3.ThemeApplyOption;
 
+import app.plugin.InstallEvent;
+import app.plugin.PluginManager;
+import app.plugin.PluginMapCollectorKt;
+
 import config.AppConfig;
 
 import parameters.ParameterSet;
@@ -57,7 +61,7 @@ public final class DefinitionFactory implements Function2 {
     /**
      * The null checks use the receiver names $this$single or $this$viewModel, so a failure shows
      * which kind of definition was called. Any kind outside 0 to 10 builds SamsungBackupHelper, so
-     * adding a kind means adding its case before default. Cases 1, 2, 3, 4, 10 and default resolve
+     * adding a kind means adding its case before default. Cases 0, 1, 2, 3, 4, 10 and default resolve
      * their arguments from the scope, so those types must be registered; for example, case 4 needs
      * both Repository and AppConfig.
      */
@@ -69,7 +73,14 @@ public final class DefinitionFactory implements Function2 {
                 ParameterSet it2 = (ParameterSet) it;
                 Intrinsics.e($this$single2, "$this$single");
                 Intrinsics.e(it2, "it");
-                return new DataSource();
+                DataSource registry = new DataSource();
+                // The font-apply plugins (the singles of kinds 6 to 9) go into the registry it builds.
+                PluginMapCollectorKt.registerAll(new PluginManager(registry), java.util.Arrays.asList(
+                        (InstallEvent) $this$single2.resolve(Reflection.a(ThemeDetailApplyOption.class), null, null),
+                        (InstallEvent) $this$single2.resolve(Reflection.a(MtzFontApplier.class), null, null),
+                        (InstallEvent) $this$single2.resolve(Reflection.a(ThemeApplyOption.class), null, null),
+                        (InstallEvent) $this$single2.resolve(Reflection.a(MiuiFontApplier.class), null, null)));
+                return registry;
             case 1:
                 InjectionScope $this$single3 = (InjectionScope) $this$single;
                 ParameterSet it3 = (ParameterSet) it;

@@ -652,7 +652,7 @@ public final class TaggedHolder
         boolean shouldClose = session.checkRoot();
         if (shouldClose) {
             LinkedList<String> log = new LinkedList<String>();
-            // Once the restore has succeeded the log is shown instead of the "done" message.
+            // Once the restore has succeeded the reboot is offered; otherwise the log is shown.
             boolean restored = false;
             try {
                 File seedDir = AppContextHolder.context.getExternalFilesDir(null);
@@ -668,7 +668,7 @@ public final class TaggedHolder
                 // Each restore step runs only if the previous one succeeded; the first failure is
                 // logged and stops the chain, and the backup is expected to be a renamed copy of
                 // app_process.
-                if (!new File("/system/bin/app_process.orig").exists()) {
+                if (!ShellRunner.deviceFile("/system/bin/app_process.orig").exists()) {
                     log.add("");
                     log.add(ctx.getString(R.string.file_backup_not_found, "/system/bin/app_process.orig"));
                 } else if (runner.execute("mv /system/bin/app_process.orig /system/bin/app_process", log) != 0) {
@@ -689,7 +689,7 @@ public final class TaggedHolder
                 }
             } finally {
                 if (!restored) {
-                    session.showError(ctx.getString(R.string.file_done));
+                    session.showError(TextUtils.join("\n", log).trim());
                 }
             }
         }

@@ -1,12 +1,13 @@
 package app.evnevia
 
-import app.font.FontInfo
-import app.fontloader.FontLoader
+import app.font.model.FontInfo
+import app.fontpreview.FontPreviewLoader
+import androidx.compose.ui.text.font.Font
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 suspend fun FontViewModel.FontLoadCoroutine(info: FontInfo, scope: CoroutineScope) {
-    val result = FontLoader.load(info)
+    val result = FontPreviewLoader.fetchFontResult(info).map { Font(it.toFile()) }
     // State is written only while the scope is active, so a cancelled load never overwrites newer
     // state.
     result.onSuccess {

@@ -22,6 +22,11 @@ class FontScanViewModel(private val context: Context) : ViewModel() {
     val uiState: StateFlow<InstalledFontApkListUiState> = scanState.asStateFlow()
     val fonts: StateFlow<List<FontConfigWithSource>> = installedFonts.asStateFlow()
 
+    init {
+        // The list scans the installed font packages when it opens (as FontPackageScanner does).
+        refresh()
+    }
+
     /** Starts a new scan in the view model scope (SwitchTask kind 27). */
     fun refresh() {
         SwitchTask(27, this).invoke()

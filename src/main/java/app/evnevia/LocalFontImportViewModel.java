@@ -19,6 +19,16 @@ import runtime.Intrinsics;
 
 import hosting.Host;
 
+import app.platform.FileSource;
+import app.platform.UriSource;
+import app.resources.PlatformFile;
+import app.resources.PlatformFileKt;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -134,5 +144,36 @@ public final class LocalFontImportViewModel extends X_2 {
         // Retries until the error message is published
         while (!state.compareAndSet(current = state.getValue(),
                 LocalImportFontUiState.copy((LocalImportFontUiState) current, null, false, error.getMessage(), 1))) {}
+    }
+
+    /** Copies the picked font file (FileKit picker result; null when cancelled) into the "local" folder and lists again. */
+    public final void importFont(PlatformFile file) {
+        if (file == null) {
+            return;
+        }
+        FileEntry directory = io.sentry.protocol.f_2.e().e("local");
+        File target = new File(directory.path, PlatformFileKt.getName(file));
+        try {
+            FileStore.instance.ensureExists(directory);
+            try (InputStream in = file.source instanceof FileSource
+                    ? new FileInputStream(((FileSource) file.source).file)
+                    : app.core3.AppHolder.instance.getContentResolver().openInputStream(((UriSource) file.source).uri);
+                 OutputStream out = new FileOutputStream(target)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            }
+        } catch (Throwable copyError) {
+            target.delete();
+            io.sentry.X_2.d(copyError);
+        }
+        loadLocalFonts();
+    }
+
+    /** Deletes an imported font file and lists again. */
+    public final void deleteFont(FontFileInfo font) {
+        new File(font.filePath).delete();
+        loadLocalFonts();
     }
 }

@@ -12,6 +12,8 @@ public final class SamsungBackupHelper extends X_2 {
 
     public final String prefsName = "flip_theme_prefs";
     public final String sectionKey = "flip_section";
+    // Set once the Samsung backup app was opened from the guide (InstallActions).
+    public final String prefKey = "flip_backup_opened";
 
     public SamsungBackupHelper(Host host) {
     }

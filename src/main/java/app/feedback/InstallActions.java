@@ -3,7 +3,7 @@ package app.feedback;
 import app.evnevia.BackupInstallState;
 import app.evnevia.SamsungBackupHelper;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,17 +12,17 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.functions.ResourceProvider;
+import kotlin.jvm.functions.Function0;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click actions for the install screen. Kind 0 handles the prep card and kind 1 the install card.
  * Any other kind opens the backup app and marks its launch in preferences.
  */
-public final class InstallActions implements ResourceProvider {
+public final class InstallActions implements Function0 {
    public final int kind;
    public final SamsungBackupHelper helper;
    public final Context context;
@@ -47,14 +47,14 @@ public final class InstallActions implements ResourceProvider {
             // Toggles between PREP and INSTALL, then persists the new state through the helper so
             // it outlives the composition.
             mutableState.setValue(mutableState.getValue() == BackupInstallState.PREP ? BackupInstallState.INSTALL : BackupInstallState.PREP);
-            helper.setInstallState(context, (BackupInstallState) mutableState.getValue());
-            obj = UnitValue.value;
+            helper.saveSection(context, (BackupInstallState) mutableState.getValue());
+            obj = Unit.INSTANCE;
             break;
          case 1:
             // The same toggle as kind 0, starting from the install side.
             mutableState.setValue(mutableState.getValue() == BackupInstallState.INSTALL ? BackupInstallState.PREP : BackupInstallState.INSTALL);
-            helper.setInstallState(context, (BackupInstallState) mutableState.getValue());
-            obj = UnitValue.value;
+            helper.saveSection(context, (BackupInstallState) mutableState.getValue());
+            obj = Unit.INSTANCE;
             break;
          default:
             helper.getClass();
@@ -90,7 +90,7 @@ public final class InstallActions implements ResourceProvider {
             editor.apply();
             // After launching, the screen moves to INSTALL whatever the previous state was.
             mutableState.setValue(BackupInstallState.INSTALL);
-            obj = UnitValue.value;
+            obj = Unit.INSTANCE;
             break;
       }
       return obj;

@@ -1,7 +1,8 @@
 package app.font
 
-import app.evnevia.UnicodeRangeComparator
-import app.storage.FileEntry
+import app.evnevia.FontComparator
+import io.sentry.protocol.bytes
+import okio.Path as FileEntry
 import io.sentry.V_2
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -60,7 +61,7 @@ object FontInfoCache {
 
         // Blocks with zero coverage are dropped, so an unreadable or empty font yields no ranges
         // and a total of 0.
-        val detectedRanges = UnicodeBlocks.BLOCKS.mapNotNull { range ->
+        val detectedRanges = (UnicodeBlocks.BLOCKS as List<UnicodeRange>).mapNotNull { range ->
             val totalCodepointsInRange = range.endCodePoint - range.startCodePoint  + 1
             var sampledCount = 0
             var matchedCount = 0
@@ -99,23 +100,23 @@ object FontInfoCache {
 
             if (coverage > 0f) {
                 UnicodeRange(
-                    name = range.name,
-                    startCodePoint = range.startCodePoint,
-                    endCodePoint = range.endCodePoint,
-                    languages = range.languages,
-                    script = range.script,
-                    coverage = coverage.coerceIn(0f, 1f),
-                    estimatedCount = (totalCodepointsInRange * coverage.coerceIn(0f, 1f)).toInt()
+                    range.rangeName,
+                    range.startCodePoint,
+                    range.endCodePoint,
+                    range.languages,
+                    range.script,
+                    coverage.coerceIn(0f, 1f),
+                    (totalCodepointsInRange * coverage.coerceIn(0f, 1f)).toInt()
                 )
             } else null
-        }.sortedWith(UnicodeRangeComparator())
+        }.sortedWith(FontComparator(5))
 
         val info = FontCharsetInfo(
-            filePath = fontPath.bytes.utf8(),
-            totalCodepoints = detectedRanges.sumOf { it.estimatedCount },
-            detectedRanges = detectedRanges,
-            supportedLanguages = detectedRanges.flatMap { it.languages }.distinct(),
-            supportedScripts = detectedRanges.mapNotNull { it.script }.distinct()
+            fontPath.bytes.utf8(),
+            detectedRanges.sumOf { it.estimatedCount },
+            detectedRanges,
+            detectedRanges.flatMap { it.languages }.distinct(),
+            detectedRanges.mapNotNull { it.script }.distinct()
         )
 
         cacheFontInfo(fontPath, info)

@@ -13,12 +13,12 @@ public final class UnicodeRange {
     public final float coverage;
     public final int endCodePoint;
     public final int estimatedCount;
-    public final List<String> languages;
+    public final List<Language> languages;
     public final String rangeName;
     public final String script;
     public final int startCodePoint;
 
-    public UnicodeRange(String name, int startCodePoint, int endCodePoint, List<String> languages, String script, float coverage, int estimatedCount) {
+    public UnicodeRange(String name, int startCodePoint, int endCodePoint, List<Language> languages, String script, float coverage, int estimatedCount) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(languages, "languages");
         this.rangeName = name;

@@ -12,6 +12,7 @@ import io.sentry.b0_2;
 import io.sentry.e0_2;
 import io.sentry.protocol.w_2;
 
+import app.codec2.ShellRunner;
 import app.core3.AppHolder;
 import app.font2.FontPaths;
 import app.fontsettings.FontPrefs;
@@ -82,7 +83,7 @@ public final class FontManager {
         }
         String originalPath = ValueUtils.appendTwoStrings(
                 new StringBuilder("/system/fonts"), File.separator, sourceFont);
-        File originalFile = new File(originalPath);
+        File originalFile = ShellRunner.deviceFile(originalPath);
         String backupPath = LocaleUtil.appendThreeStrings(new StringBuilder(),
                 FontPaths.backupDir, File.separator, sourceFont);
         File backupFile = new File(backupPath);

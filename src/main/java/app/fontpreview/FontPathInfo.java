@@ -1,14 +1,14 @@
 package app.fontpreview;
 
-import F9.v_2;
+import okio.Path;
 
 /**
  * Value type for a font's location; tempPath may be null, while fontPath is always dereferenced
  * and must be non-null.
  */
 public final class FontPathInfo {
-    public final v_2 tempPath;
-    public final v_2 fontPath;
+    public final Path tempPath;
+    public final Path fontPath;
     public final boolean canAnalyze;
     public final boolean isApkFont;
 
@@ -37,10 +37,10 @@ public final class FontPathInfo {
 
     @Override
 	public final int hashCode() {
-        final v_2 temp = tempPath;
+        final Path temp = tempPath;
         // The hash mixes the fields in the same order that equals compares them, so equal objects
         // hash equally.
-        return Boolean.hashCode(isApkFont) + org.bouncycastle.jcajce.provider.asymmetric.a_2.d((fontPath.a.hashCode() + (temp == null ? 0 : temp.a.hashCode()) * 0x1F) * 0x1F, 0x1F, canAnalyze);
+        return Boolean.hashCode(isApkFont) + org.bouncycastle.jcajce.provider.asymmetric.a_2.d((fontPath.hashCode() + (temp == null ? 0 : temp.hashCode()) * 0x1F) * 0x1F, 0x1F, canAnalyze);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class FontPathInfo {
         return "FontPathInfo(tempPath=" + tempPath + ", fontPath=" + fontPath + ", canAnalyze=" + canAnalyze + ", isApkFont=" + isApkFont + ")";
     }
 
-    public FontPathInfo(final v_2 tempPath, final v_2 fontPath, final boolean canAnalyze, final boolean isApkFont) {
+    public FontPathInfo(final Path tempPath, final Path fontPath, final boolean canAnalyze, final boolean isApkFont) {
         this.tempPath = tempPath;
         this.fontPath = fontPath;
         this.canAnalyze = canAnalyze;

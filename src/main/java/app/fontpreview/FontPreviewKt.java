@@ -1,121 +1,151 @@
 package app.fontpreview;
 
-import K8.u_2;
-
-import O.B_2;
-import O.C0_2;
-
-import O0.m_2;
-
-import R.n_2;
-import R.r_2;
-
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.d0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import io.sentry.F0_2;
 import io.sentry.l0_2;
 
-import u8.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
-import x.r0_2;
+import kotlinx.coroutines.Job;
 
-import app.fontdata.FontInfo2;
-import app.fontdata.FontInfo2Companion;
+import org.koin.core.context.GlobalContext;
+
+import app.font.model.FontInfo2;
+import app.font.model.CommonFontCompanion;
 import app.evnevia.FontPreviewUiState;
 import app.evnevia.FontViewModel;
+import app.storage.ui.StorageContentLambda;
 
 public abstract class FontPreviewKt {
-
-    public static final Z.d_2 cachedLambda0 = new Z.d_2(new w6.a_2(5), false, 1296134291);
-    public static final Z.d_2 cachedLambda1 = new Z.d_2(new w6.a_2(6), false, -26433229);
-    public static final Z.d_2 cachedLambda2 = new Z.d_2(new P.a_2(4), false, 93038334);
-    public static final Z.d_2 cachedLambda3 = new Z.d_2(new P.a_2(5), false, -335557496);
 
     /**
      * Compose entry point for the preview screen; modifier and viewModel are replaced with
      * defaults unless the caller's changed flags say they were supplied.
      */
-    public static final void FontPreviewScreen(final FontPreviewArgs fontPreviewArgs, final J8.a_2 onSetFont, final J8.a_2 onBack, d0.j modifier, FontViewModel viewModel, r_2 composer, final int changed) {
-        K8.k_2.e(fontPreviewArgs, "fontPreviewArgs");
-        K8.k_2.e(onSetFont, "onSetFont");
-        K8.k_2.e(onBack, "onBack");
-        composer.W(2053931795);
+    public static final void FontPreviewScreen(final FontPreviewArgs fontPreviewArgs, final Function0 onSetFont, final Function0 onBack, Modifier modifier, FontViewModel viewModel, Composer composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontPreviewArgs, "fontPreviewArgs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetFont, "onSetFont");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        composer = composer.startRestartGroup(2053931795);
         // Each required argument adds one bit pair to flags: the first value when the composer
         // reports a change, the second when it does not.
-        int flags = changed | (composer.h(fontPreviewArgs) ? 4 : 2) | (composer.h(onSetFont) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | 0x2c00;
-        if (composer.N(flags & 1, (flags & 0x2493) != 9362)) {
-            composer.S();
+        int flags = changed | (composer.changed(fontPreviewArgs) ? 4 : 2) | (composer.changed(onSetFont) ? 32 : 16) | (composer.changed(onBack) ? 256 : 128) | 0x2c00;
+        if ((flags & 0x2493) != 9362 || !composer.getSkipping()) {
+            composer.startDefaults();
             // When the defaults were already applied and this is not the first composition, the
             // earlier modifier and viewModel are reused.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                modifier = d0.j.a;
-                composer.V(-924953623);
-                d0_2 storeOwner = N1.a_2.a(composer);
+                modifier = Modifier.Companion;
+                composer.startReplaceGroup(-924953623);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     // The ViewModel is scoped to the nearest store owner, so the screen cannot be
                     // composed outside one.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                M1.c extras = l0_2.c(storeOwner);
-                ea.a_2 scope = P9.b_2.a(composer);
-                X_2 createdViewModel = F0_2.h(u_2.a(FontViewModel.class), storeOwner.getViewModelStore(), extras, scope);
-                composer.p(false);
+                ViewModel createdViewModel = F0_2.h(Reflection.getOrCreateKotlinClass(FontViewModel.class), storeOwner.getViewModelStore(),
+                        l0_2.c(storeOwner), GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
+                composer.endReplaceGroup();
                 viewModel = (FontViewModel) createdViewModel;
             }
-            composer.q();
+            composer.endDefaults();
             FontPreviewUiState uiState = (FontPreviewUiState) viewModel.getUiState();
-            Object rememberedLocale = composer.K();
-            if (rememberedLocale == n_2.a) {
+            Object rememberedLocale = composer.rememberedValue();
+            if (rememberedLocale == Composer.Companion.getEmpty()) {
                 // The first entry of the locale list is remembered once, so later locale changes
                 // do not reload the font during this composition.
-                rememberedLocale = (R0.a_2) R0.c.a.p().a.get(0);
-                composer.f0(rememberedLocale);
+                rememberedLocale = LocaleList.Companion.getCurrent().get(0);
+                composer.updateRememberedValue(rememberedLocale);
             }
-            R0.a_2 locale = (R0.a_2) rememberedLocale;
-            boolean invalid = composer.h(viewModel);
+            Locale locale = (Locale) rememberedLocale;
+            boolean invalid = composer.changed(viewModel);
             FontInfo2 font = fontPreviewArgs.font;
-            invalid = invalid | composer.h(font);
-            Object loadFont = composer.K();
+            invalid = invalid | composer.changed(font);
+            Object loadFont = composer.rememberedValue();
             // A new load action is created whenever the view model or the font changes, which
             // restarts the effect that is keyed on font and locale.
-            if (invalid || loadFont == n_2.a) {
+            if (invalid || loadFont == Composer.Companion.getEmpty()) {
                 loadFont = new FontPreviewLoadAction(viewModel, font, locale, null);
-                composer.f0(loadFont);
+                composer.updateRememberedValue(loadFont);
             }
-            J8.e_2 loadEffect = (J8.e_2) loadFont;
-            FontInfo2Companion companion = FontInfo2.Companion;
-            R.b_2.g(font, locale, loadEffect, composer);
+            Function2 loadEffect = (Function2) loadFont;
+            CommonFontCompanion companion = FontInfo2.Companion;
+            EffectsKt.LaunchedEffect(font, locale, loadEffect, composer, 0);
             int index = 0;
-            z_2 unit = z_2.a;
-            boolean value = composer.h(viewModel);
-            Object disposeEffect = composer.K();
-            if (value || disposeEffect == n_2.a) {
-                disposeEffect = new r0_2(1, viewModel);
-                composer.f0(disposeEffect);
+            Unit unit = Unit.INSTANCE;
+            boolean value = composer.changed(viewModel);
+            Object disposeEffect = composer.rememberedValue();
+            if (value || disposeEffect == Composer.Companion.getEmpty()) {
+                final FontViewModel model = viewModel;
+                // Leaving the screen stops the font's load and analysis.
+                disposeEffect = (kotlin.jvm.functions.Function1) effectScope -> (DisposableEffectResult) () -> {
+                    Job loader = model.getFontLoader();
+                    if (loader != null) {
+                        loader.cancel(null);
+                    }
+                    Job analysis = model.getAnalysisJob();
+                    if (analysis != null) {
+                        analysis.cancel(null);
+                    }
+                };
+                composer.updateRememberedValue(disposeEffect);
             }
-            R.b_2.c(unit, (J8.c) disposeEffect, composer);
-            boolean fontChanged = composer.f(uiState.loadedFont);
-            Object fontFamilyValue = composer.K();
-            if (fontChanged || fontFamilyValue == n_2.a) {
-                O0.a_2 loadedFont = uiState.loadedFont;
+            EffectsKt.DisposableEffect(unit, (kotlin.jvm.functions.Function1) disposeEffect, composer, 6);
+            boolean fontChanged = composer.changed(uiState.composeFont);
+            Object fontFamilyValue = composer.rememberedValue();
+            if (fontChanged || fontFamilyValue == Composer.Companion.getEmpty()) {
+                Font loadedFont = uiState.composeFont;
                 // Before any font has loaded, or after a failure, the preview falls back to the
-                // O0.j.a family.
-                fontFamilyValue = loadedFont != null ? new m_2(v8.k_2.n(new O0.a_2[]{loadedFont})) : O0.j.a;
-                composer.f0(fontFamilyValue);
+                // default family.
+                fontFamilyValue = loadedFont != null ? FontFamilyKt.FontFamily(new Font[]{loadedFont}) : FontFamily.Companion.getDefault();
+                composer.updateRememberedValue(fontFamilyValue);
             }
-            O0.j fontFamily = (O0.j) fontFamilyValue;
-            C0_2.a(modifier, Z.i_2.d(434689999, new v6.k_2(onBack, 5), composer), Z.i_2.d(670859822, new E.u_2(17, onSetFont, uiState), composer), null, null, index, 0L, 0L, null, Z.i_2.d(-98374364, new r6.e_2(uiState, font, fontFamily, 3), composer), composer, 805306806, 504);
+            FontFamily fontFamily = (FontFamily) fontFamilyValue;
+            final FontPreviewUiState state = uiState;
+            FontPreviewBars.scaffold(modifier,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(434689999, true, (Function2) (c, f) -> {
+                        FontPreviewBars.topBar(font.name, onBack, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(670859822, true, (Function2) (c, f) -> {
+                        FontPreviewBars.bottomBar(state, onSetFont, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-98374364, true, new StorageContentLambda(uiState, font, fontFamily, 3), composer, 54),
+                    composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        R.l0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the resolved modifier and viewModel so a recomposition
             // keeps the same instances.
-            restartScope.d = new B_2(fontPreviewArgs, onSetFont, onBack, modifier, viewModel, changed, 4);
+            final Modifier usedModifier = modifier;
+            final FontViewModel usedViewModel = viewModel;
+            restartScope.updateScope((c, f) -> {
+                FontPreviewScreen(fontPreviewArgs, onSetFont, onBack, usedModifier, usedViewModel, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.fontpreview
 
-import F9.m_2
-import app.files.FileEntries
-import app.font.FileEntry
+import okio.FileSystem
+import okio.Path.Companion.toOkioPath
+import okio.Path as FileEntry
 import app.font.FontCharsetInfo
 import app.font.FontInfoCache
 import app.font.Language
@@ -21,7 +21,7 @@ object FontPreviewLoader {
      * The result always starts with the Default and English lines, and at most one more line
      * follows, so it holds two or three entries.
      */
-    fun sampleTextsFor(availableLanguages: List<Language>, selected: Language?, locale: R0.a_2?): ArrayList<SampleLine> {
+    fun sampleTextsFor(availableLanguages: List<Language>, selected: Language?, locale: androidx.compose.ui.text.intl.Locale?): ArrayList<SampleLine> {
         val result = arrayListOf<SampleLine>()
         result.add(SampleLine("Default", "1234567890-_,!@#$%^&*()+;."))
         result.add(SampleLine("English", "The quick brown fox jumps over the lazy dog"))
@@ -36,7 +36,7 @@ object FontPreviewLoader {
             // Locale.ROOT, so "tw" matches too.
             Language.Chinese -> {
                 // Traditional characters for Taiwan, Hong Kong and Macau, simplified otherwise
-                val text = if (locale != null && locale.a.country.uppercase(Locale.ROOT).let { it == "TW" || it == "HK" || it == "MO" }) {
+                val text = if (locale != null && locale.platformLocale.country.uppercase(Locale.ROOT).let { it == "TW" || it == "HK" || it == "MO" }) {
                     "空山新雨後，天氣晚來秋。明月松間照，清泉石上流"
                 } else {
                     "空山新雨后，天气晚来秋。明月松间照，清泉石上流"
@@ -47,11 +47,11 @@ object FontPreviewLoader {
             Language.Korean -> SampleLine("\ud55c\uad6d\uc5b4", "\uc624\ub298\uc740 \ubc14\ub78c\uc774 \uc120\uc120\ud558\uac8c \ubd88\uace0 \ub9d1\uc740 \ud558\ub298 \uc544\ub798\uc5d0\uc11c \uacf5\uc6d0\uc744 \uc0b0\ucc45\ud558\uba70 \uc0dd\uac01\uc744 \uc815\ub9ac\ud588\ub2e4. \ub530\ub73b\ud55c \ucee4\ud53c\ub97c \ub9c8\uc2e0 \ub4a4 \uce5c\uad6c\uc640 \uc990\uac81\uac8c \uc774\uc57c\uae30\ub97c \ub098\ub204\uc5c8\ub2e4.")
             Language.Arabic -> SampleLine("\u0627\u0644\u0639\u0631\u0628\u064a\u0629", "\u0627\u0644\u062b\u0639\u0644\u0628 \u0627\u0644\u0628\u0646\u064a \u0627\u0644\u0633\u0631\u064a\u0639 \u064a\u0642\u0641\u0632 \u0641\u0648\u0642 \u0627\u0644\u0643\u0644\u0628 \u0627\u0644\u0643\u0633\u0648\u0644")
             Language.Hebrew -> SampleLine("\u05e2\u05d1\u05e8\u05d9\u05ea", "\u05d3\u05d2 \u05e1\u05e7\u05e8\u05df \u05e9\u05d8 \u05dc\u05d5 \u05d1\u05d9\u05dd \u05d6\u05da, \u05dc\u05e4\u05ea\u05e2 \u05de\u05e6\u05d0 \u05d7\u05d1\u05d5\u05e8\u05d4 \u05e0\u05d7\u05de\u05d3\u05d4")
-            // These four scripts all share one sample line.
-            Language.Devanagari, Language.BanglaScript, Language.Gujarati, Language.Gurmukhi ->
+            // The four languages of these Indic scripts share one sample line.
+            Language.Hindi, Language.Bengali, Language.Gujarati, Language.Punjabi ->
                 SampleLine("\u0939\u093f\u0902\u0926\u0940/\u0926\u0947\u0935\u0928\u093e\u0917\u0930\u0940", "\u0906\u091c \u0938\u0941\u092c\u0939 \u0939\u0932\u094d\u0915\u0940 \u092c\u093e\u0930\u093f\u0936 \u0939\u0941\u0908; \u092a\u0941\u0938\u094d\u0924\u0915\u093e\u0932\u092f \u092e\u0947\u0902 \u091b\u093e\u0924\u094d\u0930 \u0936\u093e\u0902\u0924\u093f \u0938\u0947 \u092a\u0922\u093c \u0930\u0939\u0947 \u0925\u0947\u0964 \u0915 \u0916 \u0917 \u0918 \u0919, \u091a \u091b \u091c \u091d \u091e, \u091f \u0920 \u0921 \u0922 \u0923; \u0924\u094d\u0930, \u0936\u094d\u0930, \u091c\u094d\u091e, \u0915\u094d\u0937 \u0915\u0947 \u0938\u0902\u092f\u094b\u091c\u0928; \u0924\u0925\u093e \u0938\u0902\u0916\u094d\u092f\u093e \u0966\u0967\u0968\u0969\u096a\u096b\u096c\u096d\u096e\u096f\u0966\u0964")
-            // Cyrillic and Russian share one sample line.
-            Language.Cyrillic, Language.Russian -> SampleLine("\u0420\u0443\u0441\u0441\u043a\u0438\u0439", "\u0421\u044a\u0435\u0448\u044c \u0435\u0449\u0451 \u044d\u0442\u0438\u0445 \u043c\u044f\u0433\u043a\u0438\u0445 \u0444\u0440\u0430\u043d\u0446\u0443\u0437\u0441\u043a\u0438\u0445 \u0431\u0443\u043b\u043e\u043a \u0434\u0430 \u0432\u044b\u043f\u0435\u0439 \u0447\u0430\u044e")
+            // Russian, in Cyrillic.
+            Language.Russian -> SampleLine("\u0420\u0443\u0441\u0441\u043a\u0438\u0439", "\u0421\u044a\u0435\u0448\u044c \u0435\u0449\u0451 \u044d\u0442\u0438\u0445 \u043c\u044f\u0433\u043a\u0438\u0445 \u0444\u0440\u0430\u043d\u0446\u0443\u0437\u0441\u043a\u0438\u0445 \u0431\u0443\u043b\u043e\u043a \u0434\u0430 \u0432\u044b\u043f\u0435\u0439 \u0447\u0430\u044e")
             else -> null
         }
         // Languages without a sample map to null and add nothing.
@@ -69,19 +69,19 @@ object FontPreviewLoader {
         // APK fonts point into "preview_temp/assets/fonts/<filename>", which holds the file only
         // after copyFontFile has run.
         if (isApkFont) {
-            val tempFontDir = f_2.e().e("preview_temp")
-            val apkFontPath = fontInfo.fontConfig.apkFontPackage()
+            val tempFontDir = f_2.e().e("preview_temp").path.toOkioPath()
+            val apkFontPath = fontInfo.fontConfig.findDefaultFile()
             return if (apkFontPath != null) {
-                val fontFile = tempFontDir.e("assets").e("fonts").e(apkFontPath.filename)
-                FontPathInfo(tempFontDir, fontFile, canAnalyze = true, isApkFont = isApkFont)
+                val fontFile = tempFontDir / "assets" / "fonts" / apkFontPath.filename
+                FontPathInfo(tempFontDir, fontFile, true, isApkFont)
             } else {
                 // Without an APK font package, the original file is kept but marked not
                 // analyzable.
-                FontPathInfo(tempFontDir, fontInfo.fontFile, canAnalyze = false, isApkFont = isApkFont)
+                FontPathInfo(tempFontDir, fontInfo.fontFile, false, isApkFont)
             }
         }
         // Non-APK fonts have no temp path, and copyFontFile must not be called for them.
-        return FontPathInfo(null, fontInfo.fontFile, canAnalyze = true, isApkFont = isApkFont)
+        return FontPathInfo(null, fontInfo.fontFile, true, isApkFont)
     }
 
     /**
@@ -102,12 +102,12 @@ object FontPreviewLoader {
     suspend fun copyFontFile(fontInfo: FontInfo2, pathInfo: FontPathInfo): FileEntry {
         // This only holds for APK fonts, since resolveFontSource leaves tempPath null otherwise.
         val tempDir = pathInfo.tempPath!!
-        val fileSystem = m_2.a
-        if (fileSystem.i(tempDir)) fileSystem.h(tempDir)
+        val fileSystem = FileSystem.SYSTEM
+        if (fileSystem.exists(tempDir)) fileSystem.deleteRecursively(tempDir)
         o_2.p(fileSystem, fontInfo.fontFile, tempDir)
         // The entry uses the resolved path, not anything returned by the extraction, so the
         // extraction must place the file exactly there.
-        return FileEntries.fromPath(pathInfo.fontPath)
+        return pathInfo.fontPath
     }
 
     /**
@@ -119,7 +119,7 @@ object FontPreviewLoader {
             if (pathInfo.isApkFont && pathInfo.canAnalyze) {
                 copyFontFile(fontInfo, pathInfo)
             } else {
-                FileEntries.fromPath(pathInfo.fontPath)
+                pathInfo.fontPath
             }
         )
     } catch (e: Exception) {

@@ -5,58 +5,50 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
-import checks.Checks;
+import androidx.compose.runtime.MutableState;
+
+import app.install2.ConfirmResult;
+import app.install2.ErrorDetailResult;
+import app.install2.ErrorResult;
+import app.install2.InstallCheckResult;
+import app.install2.InstallRequest;
+import app.install2.IntentResult;
+import app.install2.PackageInstallerUtils;
+import app.install2.SuccessResult;
+import app.install2.WarningResult;
+import app.result.InstallResult;
 
 import com.lorvatia.ifont.core.R;
-
-import coroutine.Continuation;
-
-import errors.NoBranchMatchedException;
-
-import flow.Collector;
-
-import installer.EnvironmentCheck;
-import installer.ErrorResult;
-import installer.FailureResult;
-import installer.InfoResult;
-import installer.InstallActions;
-import installer.InstallRequest;
-import installer.Installer;
-import installer.PlanResult;
-import installer.SuccessResult;
-import installer.WarningResult;
 
 import io.sentry.protocol.h_2;
 
 import java.io.Closeable;
 
-import lang.Unit;
-
-import outcome.Outcome;
-
-import progress.InstallProgress;
-
-import state.StateHolder;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects install events and drives the shared state holders; every event either starts an
  * install attempt for a chosen file or reports a file-selection error.
  */
-public final class InstallEventHandler implements Collector {
+public final class InstallEventHandler implements FlowCollector {
     public final Context context;
     public final InstallSettings settings;
     public final InstallActions installActions;
-    public final StateHolder loadingState;
-    public final StateHolder busyState;
-    public final StateHolder packageCheckState;
-    public final StateHolder messageState;
+    public final MutableState loadingState;
+    public final MutableState busyState;
+    public final MutableState packageCheckState;
+    public final MutableState messageState;
 
     /**
      * The tag, spareState and otherState arguments are accepted but not kept.
      */
     public InstallEventHandler(String tag, Context context, InstallSettings settings, InstallActions installActions,
-            StateHolder loadingState, StateHolder spareState, StateHolder otherState, StateHolder busyState,
-            StateHolder packageCheckState, StateHolder messageState) {
+            MutableState loadingState, MutableState spareState, MutableState otherState, MutableState busyState,
+            MutableState packageCheckState, MutableState messageState) {
         this.context = context;
         this.settings = settings;
         this.installActions = installActions;
@@ -70,7 +62,7 @@ public final class InstallEventHandler implements Collector {
     public final Object emit(Object obj, Continuation continuation) {
         InstallEvent event = (InstallEvent) obj;
         // Both event branches clear this loading flag, so it is false after any handled event.
-        StateHolder loadingState = this.loadingState;
+        MutableState loadingState = this.loadingState;
         if (event instanceof InstallFileSelected) {
             Uri uri = ((InstallFileSelected) event).uri;
             loadingState.setValue(Boolean.FALSE);
@@ -101,12 +93,12 @@ public final class InstallEventHandler implements Collector {
             }
             // Only the first non-null result from the request, environment, fallback and install
             // checks is used; later steps are skipped once one yields an outcome.
-            Outcome result;
+            InstallResult result;
             try {
                 if (accessible) {
                     String packageName;
                     try {
-                        PackageInfo packageInfo = Installer.readPackageInfo(context, uri);
+                        PackageInfo packageInfo = PackageInstallerUtils.getApkPackageInfo(context, uri);
                         if (packageInfo != null) {
                             packageName = packageInfo.packageName;
                         } else {
@@ -118,75 +110,75 @@ public final class InstallEventHandler implements Collector {
                     // An empty package name is treated like an unreadable one and ends in a
                     // failure without contacting the installer.
                     if (packageName != null && packageName.length() != 0) {
-                        result = Installer.checkRequest(context, params);
+                        result = PackageInstallerUtils.planUninstall(context, params);
                         if (result == null) {
-                            EnvironmentCheck check = Installer.checkEnvironment(context);
-                            result = check.result;
+                            InstallCheckResult check = PackageInstallerUtils.checkPermissions(context);
+                            result = check.installResult;
                             if (result == null) {
                                 // The fallback check is skipped when the environment check already
                                 // covered it, so it never runs twice.
-                                if (!check.fallbackChecked) {
-                                    result = Installer.checkFallback(context);
+                                if (!check.shouldSkipUnknownSourceCheck) {
+                                    result = PackageInstallerUtils.checkUnknownSourcePermission(context);
                                 }
                                 if (result == null) {
-                                    result = Installer.install(context, params);
+                                    result = PackageInstallerUtils.launchInstall(context, params);
                                 }
                             }
                         }
                     } else {
                         String message = context.getString(R.string.error_cannot_read_package_name, uri.toString());
-                        Checks.checkNotNullValue(message, "getString(...)");
-                        result = new FailureResult(message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                        result = new ErrorResult(message);
                     }
                 } else {
                     String message = context.getString(R.string.error_apk_not_accessible, uri.toString());
-                    Checks.checkNotNullValue(message, "getString(...)");
-                    result = new FailureResult(message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    result = new ErrorResult(message);
                 }
             } catch (Exception e) {
                 String message = e.getMessage();
                 String text = context.getString(R.string.error_installation_exception, message == null ? "" : message);
-                Checks.checkNotNullValue(text, "getString(...)");
-                result = new FailureResult(text);
+                Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                result = new ErrorResult(text);
             }
             InstallProgress progress = actions.progress;
-            // Every result type except FailureResult writes a new status; a failure goes through
+            // Every result type except ErrorResult writes a new status; a failure goes through
             // progress.fail instead.
-            StateHolder status = (StateHolder) progress.status;
+            MutableState status = (MutableState) progress.status;
             if (result instanceof SuccessResult) {
                 status.setValue(SucceededStatus.INSTANCE);
-            } else if (result instanceof InfoResult) {
-                String info = ((InfoResult) result).message;
+            } else if (result instanceof IntentResult) {
+                String info = ((IntentResult) result).reason;
                 status.setValue(new InfoStatus(info));
-                Intent intent = ((InfoResult) result).intent;
+                Intent intent = ((IntentResult) result).intent;
                 // Info results both update the status and launch their intent; error and warning
                 // results launch their own launch input instead.
                 actions.intentLauncher.launch(intent);
-            } else if (result instanceof ErrorResult) {
-                String error = ((ErrorResult) result).message;
+            } else if (result instanceof ErrorDetailResult) {
+                String error = ((ErrorDetailResult) result).reason;
                 status.setValue(new ErrorStatus(error));
-                actions.resultLauncher.launch(((ErrorResult) result).launchInput);
+                actions.resultLauncher.launch(((ErrorDetailResult) result).intent);
             } else if (result instanceof WarningResult) {
-                String warning = ((WarningResult) result).message;
+                String warning = ((WarningResult) result).reason;
                 status.setValue(new WarningStatus(warning));
-                actions.resultLauncher.launch(((WarningResult) result).launchInput);
-            } else if (result instanceof PlanResult) {
-                String plan = ((PlanResult) result).message;
+                actions.resultLauncher.launch(((WarningResult) result).intent);
+            } else if (result instanceof ConfirmResult) {
+                String plan = ((ConfirmResult) result).reason;
                 status.setValue(new PlanStatus(plan));
-                ((StateHolder) progress.planShown).setValue(Boolean.TRUE);
+                ((MutableState) progress.planShown).setValue(Boolean.TRUE);
             } else {
-                if (!(result instanceof FailureResult)) {
+                if (!(result instanceof ErrorResult)) {
                     // An unknown result type is a programming error and fails loudly rather than
                     // being ignored.
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
-                progress.fail(((FailureResult) result).message);
+                progress.fail(((ErrorResult) result).message);
             }
         } else {
             if (!(event instanceof InstallFileError)) {
                 // Only InstallFileSelected and InstallFileError are expected; anything else
                 // throws.
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
             loadingState.setValue(Boolean.FALSE);
             String error = ((InstallFileError) event).message;

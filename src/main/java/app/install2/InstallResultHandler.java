@@ -1,6 +1,6 @@
 package app.install2;
 
-import R.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,15 +27,15 @@ import app.result.InstallResult;
 public final class InstallResultHandler implements Function1 {
     public final int mode;
     public final PackageInstallerUtils installManager;
-    public final StateHolder configHolder;
-    public final StateHolder contextHolder;
+    public final MutableState configHolder;
+    public final MutableState contextHolder;
     public final TaggedDispatcher resultState;
 
     /**
      * Selects mode 0, the uninstall-screen result. The two constructors differ only in the order
      * of their first two arguments, so swapping those switches the mode.
      */
-    public InstallResultHandler(PackageInstallerUtils installManager, TaggedDispatcher resultState, StateHolder contextHolder, StateHolder configHolder) {
+    public InstallResultHandler(PackageInstallerUtils installManager, TaggedDispatcher resultState, MutableState contextHolder, MutableState configHolder) {
         this.mode = 0;
         this.installManager = installManager;
         this.resultState = resultState;
@@ -46,7 +46,7 @@ public final class InstallResultHandler implements Function1 {
     /**
      * Selects mode 1, the permission-screen result. It stores the same fields as mode 0.
      */
-    public InstallResultHandler(TaggedDispatcher resultState, PackageInstallerUtils installManager, StateHolder contextHolder, StateHolder configHolder) {
+    public InstallResultHandler(TaggedDispatcher resultState, PackageInstallerUtils installManager, MutableState contextHolder, MutableState configHolder) {
         this.mode = 1;
         this.resultState = resultState;
         this.installManager = installManager;
@@ -90,7 +90,7 @@ public final class InstallResultHandler implements Function1 {
                             // ConfirmResult or ErrorDetailResult falls to the last branch and
                             // posts the generic uninstall-flow message.
                             if (installResult instanceof SuccessResult) {
-                                ((StateHolder) dispatcher.first).setValue(InstallState.IDLE);
+                                ((MutableState) dispatcher.first).setValue(InstallState.IDLE);
                             } else if (installResult instanceof ErrorResult) {
                                 dispatcher.postMessage(((ErrorResult) installResult).message);
                             } else {
@@ -129,7 +129,7 @@ public final class InstallResultHandler implements Function1 {
                                 installResult2 = new ErrorResult(string4);
                             }
                             if (installResult2 instanceof SuccessResult) {
-                                ((StateHolder) dispatcher2.first).setValue(InstallState.IDLE);
+                                ((MutableState) dispatcher2.first).setValue(InstallState.IDLE);
                             } else if (installResult2 instanceof WarningResult) {
                                 String string5 = context2.getString(R.string.error_permission_request_failed);
                                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");

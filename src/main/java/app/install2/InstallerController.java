@@ -1,6 +1,6 @@
 package app.install2;
 
-import app.reflect.ReflectionUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,11 +16,11 @@ import app.dispatch.TaggedDispatcher;
 public final class InstallerController {
     public final PackageInstallerUtils installManager;
     public final TaggedDispatcher resultState;
-    public final ReflectionUtils scope;
+    public final CoroutineScope scope;
     public final ActivityResultLauncher uninstallLauncher;
     public final ActivityResultLauncher permissionLauncher;
 
-    public InstallerController(PackageInstallerUtils installManager, ActivityResultLauncher uninstallLauncher, ActivityResultLauncher permissionLauncher, TaggedDispatcher resultState, ReflectionUtils scope) {
+    public InstallerController(PackageInstallerUtils installManager, ActivityResultLauncher uninstallLauncher, ActivityResultLauncher permissionLauncher, TaggedDispatcher resultState, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(installManager, "installManager");
         Intrinsics.checkNotNullParameter(uninstallLauncher, "uninstallLauncher");
         Intrinsics.checkNotNullParameter(permissionLauncher, "permissionLauncher");

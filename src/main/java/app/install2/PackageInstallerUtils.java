@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.result.InstallResult;
 
-import app.util3.Lists;
+import kotlin.collections.ArraysKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +39,7 @@ public final class PackageInstallerUtils {
             // Any failure here counts as the permission not being declared.
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096);
             String[] strArr = packageInfo.requestedPermissions;
-            hasInstallPermission = strArr != null ? Lists.contains(strArr, "android.permission.REQUEST_INSTALL_PACKAGES") : false;
+            hasInstallPermission = strArr != null ? ArraysKt.contains(strArr, "android.permission.REQUEST_INSTALL_PACKAGES") : false;
         } catch (Exception unused) {
             hasInstallPermission = false;
         }
@@ -116,7 +116,7 @@ public final class PackageInstallerUtils {
                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096);
                     String[] strArr = packageInfo.requestedPermissions;
                     if (strArr != null) {
-                        contains = Lists.contains(strArr, "android.permission.REQUEST_DELETE_PACKAGES");
+                        contains = ArraysKt.contains(strArr, "android.permission.REQUEST_DELETE_PACKAGES");
                     }
                 } catch (Exception unused3) {
                 }
@@ -168,7 +168,7 @@ public final class PackageInstallerUtils {
             try {
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096);
                 String[] strArr = packageInfo.requestedPermissions;
-                ok = strArr != null ? Lists.contains(strArr, "android.permission.REQUEST_INSTALL_PACKAGES") : false;
+                ok = strArr != null ? ArraysKt.contains(strArr, "android.permission.REQUEST_INSTALL_PACKAGES") : false;
             } catch (Exception unused) {
                 ok = false;
             }

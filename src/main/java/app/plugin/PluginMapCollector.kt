@@ -14,3 +14,7 @@ internal suspend fun CoroutineScope.mapPlugins(
         valueTransform = { manager.registry.register(it) }
     )
 }
+
+/** Registers the plugins in the manager's registry in list order and waits until all are done. */
+fun PluginManager.registerAll(plugins: List<InstallEvent>): Map<String, Boolean> =
+    kotlinx.coroutines.runBlocking { mapPlugins(ArrayList(plugins), this@registerAll) }

@@ -22,7 +22,7 @@ public class EnglishStrings implements Action, CustomLogger, app.caltevik.ui.Str
     public final void run() {
     }
 
-    /** Kind 11 is the English text table of the translation screens. (h7) */
+    /** Kind 11 is the English text table of the translation screens. */
     @Override // app.caltevik.ui.Strings
     public final boolean isSpanish() {
         return false;
@@ -34,14 +34,14 @@ public class EnglishStrings implements Action, CustomLogger, app.caltevik.ui.Str
                 .setPositiveButton(android.R.string.ok, null).show();
     }
 
-    /** A message whose OK button (or cancelling) hands over to the completion. (h7) */
+    /** A message whose OK button (or cancelling) hands over to the completion. */
     public static void showDialog(android.app.Activity activity, String message, final app.caltevik.ui.Completion completion) {
         new android.app.AlertDialog.Builder(activity).setMessage(message)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> completion.onComplete())
                 .setOnCancelListener(dialog -> completion.onComplete()).show();
     }
 
-    /** Density-independent pixels to pixels. (h7) */
+    /** Density-independent pixels to pixels. */
     public static int dpToPx(android.content.Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

@@ -37,7 +37,7 @@ import java.io.File;
 public abstract class BaseInstallActivity extends LocaleActivity {
 
     public Toolbar toolbar;
-    public final String pendingApkPath = "";
+    public String pendingApkPath = "";
 
     public abstract int getLayoutId();
 
@@ -105,6 +105,8 @@ public abstract class BaseInstallActivity extends LocaleActivity {
                     if (canInstall) {
                         launchInstaller(file, requestCode);
                     } else {
+                        // Installed again once the unknown-sources screen returns (10086).
+                        pendingApkPath = apkPath;
                         DeviceCompat compat = new DeviceCompat(this);
                         AlertParams params = (AlertParams) compat.params;
                         params.message = params.context.getText(R.string.no_access_to_install_apk);

@@ -64,7 +64,7 @@ internal var FontApplier.dialog: ProgressDialog?
         progressDialog = value
     }
 
-internal fun FontApplier2.applyAsSystem(force: Boolean) = applyFont(force)
+internal fun FontApplier2.applyAsSystem(force: Boolean) = onApplyResult(force)
 
 internal fun FontApplier2.applyAsDefault(force: Boolean) = resetFont(force)
 

@@ -17,7 +17,7 @@ public final class SpanishStrings implements Action, app.caltevik.ui.Strings {
     public final void run() {
     }
 
-    /** Kind 11 is the Spanish text table of the translation screens. (h7) */
+    /** Kind 11 is the Spanish text table of the translation screens. */
     @Override // app.caltevik.ui.Strings
     public final boolean isSpanish() {
         return true;

@@ -124,9 +124,9 @@ public abstract class FontUtils {
             }
 
         }
-        final File file = new File(filepath);
+        final File file = app.codec2.ShellRunner.deviceFile(filepath);
         if (!file.exists()) return 0L;
-        final StatFs fs = new StatFs(filepath);
+        final StatFs fs = new StatFs(file.getPath());
         // The cast comes before the multiply so it can't overflow int: 4096-byte blocks ×
         // 1,000,000 free = 4,096,000,000, above the int range.
         return (long) (fs.getBlockSize()) * fs.getAvailableBlocks();
@@ -436,20 +436,20 @@ public abstract class FontUtils {
      * Unsupported devices only get a toast. A BaseInstallActivity installs the file itself with
      * request code 1.
      */
-    public static void installApk(Activity activity, String path, String fileName) {
+    public static void installApk(Activity activity, String apkName, String apkPath) {
         if (DeviceChecker.isUnsupported(activity)) {
             Toast.makeText(activity, "Sorry, cannot support it!", Toast.LENGTH_SHORT).show();
             return;
         }
         if (activity instanceof BaseInstallActivity) {
             BaseInstallActivity inAct = (BaseInstallActivity) activity;
-            inAct.installApk(1, path, fileName);
+            inAct.installApk(1, apkName, apkPath);
             return;
         }
 
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        File file = new File(fileName);
+        File file = new File(apkPath);
         // setFlags replaces any flags, so it must come before addFlags or NEW_TASK would be lost.
         // The read grant lets the installer open the content URI.
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -49,11 +49,10 @@ public abstract class RebootHelper {
       activity.getSupportFragmentManager();
       dialogBuilder.showQuietly();
     } else {
-      // Auto reboot shows no dialog here; only a false TextFiles.hasRoot() result leads to the
-      // error dialog.
+      // Auto reboot shows no dialog here; only a failed reboot leads to the error dialog.
       if (autoreboot && root) {
         // reboot automatically
-        if (!TextFiles.hasRoot()) {
+        if (!TextFiles.runShellCommand("reboot")) {
           RebootHelper.showRebootError(activity);
         }
       } else if (root) {

@@ -33,14 +33,14 @@ public final class TextFiles {
         }
     }
 
-    /** Sets a system property through the root shell (setprop); 0 on success. (h4) */
+    /** Sets a system property through the root shell (setprop); 0 on success. */
     public static int writeProperty(String key, String value) {
         return runCommand("setprop " + key + " '" + value.replace("'", "'\\''") + "'");
     }
 
     /**
      * Writes text as the whole content of the file at path, directly when the app may write
-     * there and through the root shell otherwise; 0 on success. (h4)
+     * there and through the root shell otherwise; 0 on success.
      */
     public static int writeFile(String text, String path) {
         try (java.io.Writer out = new java.io.OutputStreamWriter(new java.io.FileOutputStream(path), "UTF-8")) {
@@ -52,27 +52,27 @@ public final class TextFiles {
         }
     }
 
-    /** Runs the command in a root shell; true when it exits with 0. (h3) */
+    /** Runs the command in a root shell; true when it exits with 0. */
     public static boolean runShellCommand(String command) {
         return runCommand(command) == 0;
     }
 
-    /** Runs the command in a root shell, ignoring the result. (h3) */
+    /** Runs the command in a root shell, ignoring the result. */
     public static void execute(String command) {
         runCommand(command);
     }
 
-    /** Grants the permission to the package through the root shell (pm grant). (h3) */
+    /** Grants the permission to the package through the root shell (pm grant). */
     public static void grantPermission(String packageName, String permission) {
         runCommand("pm grant " + packageName + " " + permission);
     }
 
-    /** True when a root shell starts and answers as uid 0. (h3) */
+    /** True when a root shell starts and answers as uid 0. */
     public static boolean hasRoot() {
         return app.codec2.ShellRunner.obtain().startShell();
     }
 
-    /** Writes text as the whole content of the file at path, creating its folders. (h3) */
+    /** Writes text as the whole content of the file at path, creating its folders. */
     public static void write(String text, String path) throws java.io.IOException {
         java.io.File file = new java.io.File(path);
         java.io.File parent = file.getParentFile();

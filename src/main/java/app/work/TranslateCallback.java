@@ -30,8 +30,12 @@ public final class TranslateCallback implements Action, MaterialDialog.ListCallb
             case 11:
                 CommonUtil.downOnekeyRoot((Activity) target);
                 break;
+            case 12:
+                // The translators' dialog "write to us" button: the feedback mail.
+                CommonUtil.feedbackMail((Activity) target, "");
+                break;
             case 17: {
-                // (h4) FontApplyOperation's neutral "one-key root" button: the root tab when it
+                // FontApplyOperation's neutral "one-key root" button: the root tab when it
                 // is shown, the root tool otherwise.
                 app.font4.FontApplier2 operation = (app.font4.FontApplier2) target;
                 androidx.fragment.app.FragmentActivity activity = operation.activity;
@@ -43,14 +47,14 @@ public final class TranslateCallback implements Action, MaterialDialog.ListCallb
                 break;
             }
             case 18: {
-                // (h4) FontApplier's first-use notice: the positive button reads the help ("skip"
+                // FontApplier's first-use notice: the positive button reads the help ("skip"
                 // applies straight away).
                 Activity activity = ((app.font4.FontApplier) target).activity;
                 activity.startActivity(new android.content.Intent(activity, com.lorvatia.ifont.ui.HelpActivity.class));
                 break;
             }
             case 19:
-                // (h4) MiuiTask's result: opens the MIUI theme manager, which shows the theme.
+                // MiuiTask's result: opens the MIUI theme manager, which shows the theme.
                 FontUtils.openFontThemeApp(((app.font4.FontApplier2) target).activity, "com.android.thememanager");
                 break;
             default:
@@ -58,7 +62,7 @@ public final class TranslateCallback implements Action, MaterialDialog.ListCallb
         }
     }
 
-    /** Kind 13 (h7): OK on TranslateTask's connection-error dialog closes the translation screen. */
+    /** Kind 13: OK on TranslateTask's connection-error dialog closes the translation screen. */
     @Override // app.caltevik.ui.Completion
     public final void onComplete() {
         ((Activity) ((app.caltevik.ui.TranslateTask) target).host.payload).finish();

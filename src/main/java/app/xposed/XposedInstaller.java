@@ -47,6 +47,11 @@ public final class XposedInstaller {
      */
     public String assetName = null;
 
+    /** What loadVersions read: the device's app_process, the app's app_process asset and the installed XposedBridge.jar (0: none). */
+    public int appProcessVersion;
+    public int latestAppProcessVersion;
+    public int bridgeVersion;
+
     public final LinkedList errors;
     public final ProgressDialog progressDialog;
 
@@ -88,10 +93,10 @@ public final class XposedInstaller {
     public static int readInstalledVersion() {
         int readJarVersion;
         try {
-            if (new File("/data/data/de.robv.android.xposed.installer/bin/XposedBridge.jar.newversion").exists()) {
-                readJarVersion = readJarVersion(new FileInputStream("/data/data/de.robv.android.xposed.installer/bin/XposedBridge.jar.newversion"));
+            if (ShellRunner.deviceFile("/data/data/de.robv.android.xposed.installer/bin/XposedBridge.jar.newversion").exists()) {
+                readJarVersion = readJarVersion(new FileInputStream(ShellRunner.deviceFile("/data/data/de.robv.android.xposed.installer/bin/XposedBridge.jar.newversion")));
             } else {
-                readJarVersion = readJarVersion(new FileInputStream("/data/data/de.robv.android.xposed.installer/bin/XposedBridge.jar"));
+                readJarVersion = readJarVersion(new FileInputStream(ShellRunner.deviceFile("/data/data/de.robv.android.xposed.installer/bin/XposedBridge.jar")));
             }
             return readJarVersion;
         } catch (IOException unused) {
@@ -160,7 +165,7 @@ public final class XposedInstaller {
             for (String str3 : str2.split("/")) {
                 if (!TextUtils.isEmpty(str3)) {
                     stringBuffer.append("/" + str3);
-                    if (!new File(stringBuffer.toString()).exists()) {
+                    if (!ShellRunner.deviceFile(stringBuffer.toString()).exists()) {
                         if (obtain.executeWithBusybox("mkdir \"" + ((Object) stringBuffer) + "\"", null) != 0) {
                             return;
                         } else if (obtain.executeWithBusybox("chmod 771 \"" + ((Object) stringBuffer) + "\"", null) != 0) {
@@ -242,16 +247,16 @@ public final class XposedInstaller {
 
     public final void loadVersions() {
         try {
-            parseVersionStream(new FileInputStream("/system/bin/app_process"));
+            appProcessVersion = parseVersionStream(new FileInputStream(ShellRunner.deviceFile("/system/bin/app_process")));
         } catch (IOException unused) {
         }
         if (this.assetName != null) {
             try {
-                parseVersionStream(this.activity.getAssets().open(this.assetName));
+                latestAppProcessVersion = parseVersionStream(this.activity.getAssets().open(this.assetName));
             } catch (Exception unused2) {
             }
         }
-        readInstalledVersion();
+        bridgeVersion = readInstalledVersion();
         // Once set, even to 0 after a failed or empty read, the bundled jar is not read again.
         if (xposedVersion == -1) {
             try {

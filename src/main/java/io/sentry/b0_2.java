@@ -199,7 +199,7 @@ public final class b0_2 {
         if (code == 0 || code == 4) {
             return code;
         }
-        File source = new File(src);
+        File source = ShellRunner.deviceFile(src);
         if (!source.isFile()) {
             return 1;
         }
@@ -251,7 +251,7 @@ public final class b0_2 {
     public static boolean i(String path) {
         boolean contents = path.endsWith("/*");
         String target = contents ? path.substring(0, path.length() - 2) : path;
-        if (deletePlain(new File(target), !contents)) {
+        if (!ShellRunner.onDevice(target) && deletePlain(new File(target), !contents)) {
             return true;
         }
         String arg = contents ? quote(target) + "/*" : quote(target);
@@ -260,7 +260,7 @@ public final class b0_2 {
 
     /** Whether the path exists, asking the root shell for places this app cannot list. */
     public static boolean j(String path) {
-        if (new File(path).exists()) {
+        if (ShellRunner.deviceFile(path).exists()) {
             return true;
         }
         return su("test -e " + quote(path)) == 0;
@@ -314,9 +314,9 @@ public final class b0_2 {
     }
 
     private static int copyPlain(String src, String dst) {
-        File source = new File(src);
+        File source = ShellRunner.deviceFile(src);
         File target = new File(dst);
-        if (!source.isFile() || !source.canRead()) {
+        if (!source.isFile() || !source.canRead() || ShellRunner.onDevice(dst)) {
             return 1;
         }
         File parent = target.getParentFile();

@@ -80,7 +80,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import actions.BoundAction;
 import app.data.FontRepository;
 import screens.FontScreen;
-import state.ScreenState;
+import app.evnevia.FontPreviewUiState;
 import state.SetupState;
 import steps.StepAction;
 import steps.StepComposables;
@@ -398,12 +398,12 @@ public final class StorageContentLambda implements Function3 {
                 // Skipping is allowed only when bits 0x13 equal 18, that is, when the padding is
                 // known unchanged and no forced recomposition is pending.
                 if (($dirty & 0x13) != 18 || !$composer4.getSkipping()) {
-                    ScreenState uiState = (ScreenState) this.primary;
+                    FontPreviewUiState uiState = (FontPreviewUiState) this.primary;
                     Alignment.Horizontal alignment$iv2 = Alignment.Companion.getCenterHorizontally();
                     Alignment contentAlignment = Alignment.Companion.getCenter();
                     // Loading takes precedence over an error. The error branch is reached only
                     // when not loading, and content only when there is no error.
-                    if (uiState.loading) {
+                    if (uiState.isLoading) {
                         // Each of the three branches opens a replace group with its own key.
                         // Switching between loading, error and content then replaces the subtree
                         // instead of trying to reuse nodes across unlike layouts.
@@ -461,7 +461,7 @@ public final class StorageContentLambda implements Function3 {
                         $composer4.endNode();
                         $composer4.endReplaceGroup();
                     } else {
-                        String error = uiState.error;
+                        String error = uiState.loadingError;
                         if (error != null) {
                             $composer4.startReplaceGroup(-1502072944);
                             Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
@@ -657,7 +657,7 @@ public final class StorageContentLambda implements Function3 {
                             SpacerComposables.spacer($composer4, androidx.compose.foundation.layout.b_2.c(modifier, smallSpacing));
                             // The path label is joined directly to the path from the UI state,
                             // with nothing inserted between them.
-                            String pathText = ValueUtils.concat(io.sentry.b0_2.u((FlowValue) AppModules.appExtraResource18.getValue(), $composer4), uiState.path);
+                            String pathText = ValueUtils.concat(io.sentry.b0_2.u((FlowValue) AppModules.appExtraResource18.getValue(), $composer4), uiState.commonFont.fontPath);
                             TextStyle pathStyle = ((Typography) $composer4.consume(localTypeScale)).getBodyMedium();
                             StorageUi.text(pathText, null, StorageUi.onSurfaceVariant((ColorScheme) $composer4.consume(localColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pathStyle, 131066, $composer4, 0, 0);
                             SpacerComposables.spacer($composer4, androidx.compose.foundation.layout.b_2.c(modifier, smallSpacing));

@@ -111,4 +111,17 @@ public abstract class i_2 extends MaterialDialog.ButtonCallback {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return intent;
     }
+
+    /** The apk's URI as another app may read it: a file: URI through the FileProvider, any other as it is. */
+    public static Uri n(Context context, Uri apkUri) {
+        return "file".equals(apkUri.getScheme()) ? n(context, new File(apkUri.getPath())) : apkUri;
+    }
+
+    /** An intent that hands the apk at this URI to the system package installer. */
+    public static Intent i(Context context, Uri apkUri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(n(context, apkUri), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return intent;
+    }
 }

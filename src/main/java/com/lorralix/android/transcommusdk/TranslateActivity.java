@@ -639,8 +639,8 @@ public final class TranslateActivity extends Activity {
     setContentView(rootRelativeLayout);
 
     // Look up the views by id
-    sourceNameView = findViewById(6);
-    targetNameView = findViewById(8);
+    sourceNameView = findViewById(8);
+    targetNameView = findViewById(6);
     textInput = findViewById(9);
     titleInput = findViewById(19);
     pageButton = findViewById(4);

@@ -6,8 +6,15 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import java.io.File;
+import java.util.Collections;
+
 import app.core3.AppHolder;
-import app.font4.FontApplier;
+import app.font.model.FontConfig;
+import app.font.model.FontEntry;
+import app.font.model.FontInfo2;
+import app.font.model.FontSourceType;
+import app.fonts.SaveCallback;
 import app.jobs.InstallFontJob;
 import app.task.ActivityShareTextProvider;
 import app.task.BaseTabActivity;
@@ -105,7 +112,11 @@ public class FontViewTabActivity extends BaseTabActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_apply) {
-            new FontApplier(this, selectedFont).apply();
+            // The font-apply plugins that fit the device get the font; without one it is applied here.
+            String path = selectedFont.getDisplayTypefacePath();
+            new SaveCallback(0, this).applyFont(new FontInfo2(selectedFont.getName(), FontSourceType.File, path,
+                    new FontConfig(null, selectedFont.getName(),
+                    Collections.singletonList(new FontEntry(new File(path).getName(), "DroidSans.ttf")))));
             return true;
         }
         if (item.getItemId() == R.id.action_share) {

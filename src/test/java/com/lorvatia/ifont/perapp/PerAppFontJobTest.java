@@ -201,7 +201,7 @@ public class PerAppFontJobTest extends AppProcessTest {
     /**
      * The My tab's colour-font row checks the device for Xposed. This stand-in device has no
      * Xposed (no installer, no app_process with Xposed, no root through the su setting): the row
-     * says so; with the installer but the module inactive it asks to enable the module; the main
+     * offers to install it; with the installer but the module inactive it asks to enable the module; the main
      * entry opens the apps list.
      */
     @Test
@@ -222,14 +222,14 @@ public class PerAppFontJobTest extends AppProcessTest {
             assertNotNull(my);
             assertEquals(home.getString(com.lorvatia.ifont.lib.R.string.tab_color_font), my.otherTable.items.get(0).title);
 
-            // No Xposed at all.
+            // No Xposed at all: the row offers to install it (the app carries app_process for ARM).
             assertEquals(0, app.xposed.XposedInstaller.readInstalledVersion());
             assertTrue(!app.codec2.ShellRunner.obtain().startShell());
             my.otherTable.getChildAt(0).performClick();
             ShadowLooper.idleMainLooper();
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertNotNull(dialog);
-            assertTrue(holdsText(dialog.getWindow().getDecorView(), home.getString(com.lorvatia.ifont.lib.R.string.xposed_uncompatibile_title)));
+            assertTrue(holdsText(dialog.getWindow().getDecorView(), home.getString(com.lorvatia.ifont.lib.R.string.color_font_dialog_title)));
             dialog.dismiss();
 
             // The installer is there but the module is not active.

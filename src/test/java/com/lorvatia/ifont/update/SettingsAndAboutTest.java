@@ -58,6 +58,22 @@ public class SettingsAndAboutTest extends AppProcessTest {
         return false;
     }
 
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).equalsIgnoreCase(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private Intent settingsIntentFromTheMyTab() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, main).setup().get();
@@ -147,5 +163,21 @@ public class SettingsAndAboutTest extends AppProcessTest {
         assertEquals(Locale.FRANCE, locale);
         // Stored back in its normal form.
         assertEquals("fr_FR", app.getSharedPreferences("pref_language", 0).getString("key_language", ""));
+    }
+
+    @Test
+    public void theTranslatorsDialogWritesTheFeedbackMail() {
+        Intent settings = settingsIntentFromTheMyTab();
+        MyInfoActivity info = Robolectric.buildActivity(MyInfoActivity.class, settings).setup().get();
+        ShadowLooper.idleMainLooper();
+        ListView prefs = info.findViewById(android.R.id.list);
+        prefs.performItemClick(prefs.getAdapter().getView(2, null, prefs), 2, 2);
+        ShadowLooper.idleMainLooper();
+        Dialog translate = ShadowDialog.getLatestDialog();
+        withText(translate.getWindow().getDecorView(), info.getString(R.string.mail_to_title)).performClick();
+        Intent mail = Shadows.shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).startsWith(info.getString(R.string.mail_to_title)));
     }
 }

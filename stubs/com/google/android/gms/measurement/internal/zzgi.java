@@ -14,7 +14,7 @@ public class zzgi {
     public Flags g = new Flags();
     public zzin p = new zzin();
     public zzgf j = new zzgf();
-    /** (h7) The app context, the measurement utilities and the service client. */
+    /** The app context, the measurement utilities and the service client. */
     public android.content.Context a;
     public zzlp l = new zzlp(this);
     private zzkb serviceClient;

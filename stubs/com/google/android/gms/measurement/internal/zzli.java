@@ -72,7 +72,7 @@ public class zzli {
     public void t() {
     }
 
-    /** (h4) Result of an upload request; the stand-in uploads nothing, so there is nothing to record. */
+    /** Result of an upload request; the stand-in uploads nothing, so there is nothing to record. */
     public void g(String url, int status, Throwable error, byte[] body, java.util.Map headers) {
     }
 }

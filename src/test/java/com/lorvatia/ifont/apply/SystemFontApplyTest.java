@@ -1,0 +1,182 @@
+package com.lorvatia.ifont.apply;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.update.FontLoader;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.beans.TypefaceFont;
+import com.lorvatia.ifont.lib.R;
+import com.lorvatia.ifont.ui.FontViewTabActivity;
+import com.lorvatia.ifont.ui.HomeActivity;
+import com.lorvatia.ifont.ui.TabMyFragment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+/**
+ * Applying a font as the system font on the rooted-device stand-in (stubs/device/su): backup,
+ * copy, reboot; restoring the backup; the no-root path.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SystemFontApplyTest extends AppProcessTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private File dev;
+    private File fonts;
+
+    @Before
+    public void device() throws Exception {
+        dev = temp.newFolder("device");
+        fonts = new File(dev, "system/fonts");
+        fonts.mkdirs();
+        Files.write(new File(fonts, "Roboto-Regular.ttf").toPath(), "stock roboto".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(fonts, "DroidSans.ttf").toPath(), "stock droid".getBytes(StandardCharsets.UTF_8));
+        File su = new File(dev, "system/xbin/su");
+        su.getParentFile().mkdirs();
+        Files.copy(new File("stubs/device/su").toPath(), su.toPath());
+        su.setExecutable(true);
+        System.setProperty("ifont.su.path", su.getPath());
+        System.setProperty("ifont.device.root", dev.getPath());
+        ShadowStatFs.registerStats(new File(dev, "system"), 100000, 100000, 100000);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("first_use", false).commit();
+    }
+
+    private File userFont() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "myfonts/Carrois.ttf");
+        file.getParentFile().mkdirs();
+        try (InputStream in = getClass().getResourceAsStream("/fonts/CarroisGothicSC-Regular.ttf")) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return file;
+    }
+
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Waits (main looper and background work) for a showing dialog holding the text. */
+    static MaterialDialog awaitDialog(String text) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof MaterialDialog && dialog.isShowing()
+                        && holdsText(dialog.getWindow().getDecorView(), text)) {
+                    return (MaterialDialog) dialog;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no dialog with: " + text);
+    }
+
+    private static void await(File file, String content) throws Exception {
+        for (int i = 0; i < 400 && !(file.exists() && new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).equals(content)); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    private static FontViewTabActivity openFont(File fontFile) {
+        TypefaceFont font = FontLoader.createFileFont(fontFile);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FontViewTabActivity.class)
+                .putExtra("typefaceFont", font).putExtra("from", true);
+        return Robolectric.buildActivity(FontViewTabActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void aUserFontBecomesTheSystemFontAfterTheBackupAndTheRestoreBringsTheStockFontBack() throws Exception {
+        File fontFile = userFont();
+        byte[] fontBytes = Files.readAllBytes(fontFile.toPath());
+        // Starting the app backs up the system fonts.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        File backup = new File(home.getFilesDir(), "ifont/backup/Roboto-Regular.ttf");
+        await(backup, "stock roboto");
+        assertEquals("stock roboto", new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8));
+
+        // The font's preview: Apply, confirm, then the reboot is asked.
+        FontViewTabActivity preview = openFont(fontFile);
+        Shadows.shadowOf(preview).clickMenuItem(R.id.action_apply);
+        awaitDialog(preview.getString(R.string.confirm_apply_title)).getActionButton(DialogAction.POSITIVE).performClick();
+        MaterialDialog reboot = awaitDialog(preview.getString(R.string.confirm_reboot_apply_message));
+        assertArrayEquals(fontBytes, Files.readAllBytes(new File(fonts, "Roboto-Regular.ttf").toPath()));
+        assertArrayEquals(fontBytes, Files.readAllBytes(new File(fonts, "Roboto-Light.ttf").toPath()));
+        assertEquals("stock droid", new String(Files.readAllBytes(
+                new File(home.getFilesDir(), "ifont/backup/DroidSans.ttf").toPath()), StandardCharsets.UTF_8));
+        reboot.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("reboot ", new String(Files.readAllBytes(new File(dev, "reboot.log").toPath()), StandardCharsets.UTF_8).split("\n")[0]);
+
+        // My tab > Default font: the backup is offered first and copied back.
+        home.pager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        TabMyFragment my = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TabMyFragment) {
+                my = (TabMyFragment) fragment;
+            }
+        }
+        assertNotNull(my);
+        my.otherTable.getChildAt(3 * 2).performClick();
+        awaitDialog(home.getString(R.string.dialog_select_restore)).getActionButton(DialogAction.POSITIVE).performClick();
+        await(new File(fonts, "Roboto-Regular.ttf"), "stock roboto");
+        assertEquals("stock roboto", new String(Files.readAllBytes(new File(fonts, "Roboto-Regular.ttf").toPath()), StandardCharsets.UTF_8));
+        assertEquals("stock droid", new String(Files.readAllBytes(new File(fonts, "DroidSans.ttf").toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void withoutRootTheNoRootDialogComesAndTheSystemFontsStay() throws Exception {
+        System.setProperty("ifont.su.path", new File(dev, "system/xbin/no-su").getPath());
+        FontViewTabActivity preview = openFont(userFont());
+        Shadows.shadowOf(preview).clickMenuItem(R.id.action_apply);
+        assertTrue(awaitDialog(preview.getString(R.string.msg_no_root_2)).isShowing());
+        assertEquals("stock roboto", new String(Files.readAllBytes(new File(fonts, "Roboto-Regular.ttf").toPath()), StandardCharsets.UTF_8));
+        assertFalse(new File(dev, "reboot.log").exists());
+    }
+}

@@ -1,0 +1,101 @@
+package com.lorvatia.ifont.fontapk;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.font4.FontApplyOperation;
+import app.update.FontLoader;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.lorvatia.ifont.beans.TypefaceFont;
+import com.lorvatia.ifont.lib.R;
+import com.lorvatia.ifont.ui.FontViewTabActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.function.BooleanSupplier;
+
+/** What a user does: a font file opened in the preview, applied as a FlipFont (Samsung) font package. */
+final class FontApkFlow {
+    private FontApkFlow() {
+    }
+
+    /** A user's font file (Carrois Gothic SC, OFL), opened in the font preview; the device has a package installer. */
+    static FontViewTabActivity openUserFont() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        ShadowPackageManager packageManager = Shadows.shadowOf(app.getPackageManager());
+        packageManager.addActivityIfNotPresent(installer);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme("file");
+        filter.addDataScheme("content");
+        filter.addDataType("application/vnd.android.package-archive");
+        packageManager.addIntentFilterForActivity(installer, filter);
+        File file = new File(app.getFilesDir(), "myfonts/Carrois.ttf");
+        file.getParentFile().mkdirs();
+        try (InputStream in = FontApkFlow.class.getResourceAsStream("/fonts/CarroisGothicSC-Regular.ttf")) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        TypefaceFont font = FontLoader.createFileFont(file);
+        Intent open = new Intent(app, FontViewTabActivity.class).putExtra("typefaceFont", font).putExtra("from", true);
+        return Robolectric.buildActivity(FontViewTabActivity.class, open).setup().get();
+    }
+
+    /**
+     * The FlipFont applier after Apply's root check (no root), then OK in its "install the font
+     * package" dialog: the package gets built. (Apply's own applier choice reads the activity
+     * manager's configuration, which Robolectric does not give.)
+     */
+    static void applyAsFontPackage(FontViewTabActivity preview) throws Exception {
+        new FontApplyOperation(preview, preview.selectedFont).onApplyResult(false);
+        String message = preview.getString(R.string.msg_show_display_custom_installed_apk);
+        await(() -> dialog(message) != null);
+        ((com.afollestad.materialdialogs.MaterialDialog) dialog(message)).getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The showing dialog that holds the text, or null. */
+    static Dialog dialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null && holdsText(dialog.getWindow().getDecorView(), text)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static boolean holdsText(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

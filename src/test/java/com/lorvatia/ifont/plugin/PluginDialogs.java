@@ -1,0 +1,110 @@
+package com.lorvatia.ifont.plugin;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.DialogFragment;
+
+import app.update.FontLoader;
+
+import com.lorvatia.ifont.lib.R;
+import com.lorvatia.ifont.ui.FontViewTabActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/** A catalogue font's screen, its Apply, and the texts and buttons of the plugin dialog it opens. */
+final class PluginDialogs {
+    private PluginDialogs() {
+    }
+
+    /** The font screen of a downloaded font (a copy of the test font), after Apply was pressed. */
+    static FontViewTabActivity applyFont() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "myfonts/Carrois.ttf");
+        file.getParentFile().mkdirs();
+        try (InputStream in = PluginDialogs.class.getResourceAsStream("/fonts/CarroisGothicSC-Regular.ttf")) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FontViewTabActivity.class)
+                .putExtra("typefaceFont", FontLoader.createFileFont(file)).putExtra("from", true);
+        FontViewTabActivity activity = Robolectric.buildActivity(FontViewTabActivity.class, open).setup().get();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_apply);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The plugin dialog the font screen shows, or null. */
+    static DialogFragment dialog(FontViewTabActivity activity) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("FontView");
+    }
+
+    /** The texts the dialog shows, each with its node (a button's node carries its click). */
+    static Map<String, SemanticsNode> texts(DialogFragment dialog) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        Map<String, SemanticsNode> texts = new LinkedHashMap<>();
+        if (dialog.getDialog() == null) {
+            return texts;
+        }
+        RootForTest root = root(dialog.getDialog().getWindow().getDecorView());
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                for (AnnotatedString line : text) {
+                    texts.put(line.getText(), node);
+                }
+            }
+        }
+        return texts;
+    }
+
+    /** Waits (main looper and background work) until the dialog shows the text. */
+    static SemanticsNode await(DialogFragment dialog, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            SemanticsNode node = texts(dialog).get(text);
+            if (node != null) {
+                return node;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + text + " in " + texts(dialog).keySet());
+    }
+
+    static void click(SemanticsNode node) {
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest root = root(((ViewGroup) view).getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
+    }
+}
