@@ -267,7 +267,7 @@ public final class FontManager {
                 break;
             case 17:
                 targetDir = "/data/system/theme/fonts";
-                b0_2.i(targetDir);
+                b0_2.i(targetDir + "/*");
                 break;
             default:
                 // Vendor font files are removed only on the /system/fonts path.
