@@ -1,5 +1,6 @@
 package com.lorvatia.ifont.apply;
 
+import static com.lorvatia.ifont.ShownDialogs.awaitDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -51,9 +52,9 @@ public class MiuiThemeExportTest extends AppProcessTest {
 
         Shadows.shadowOf(preview).clickMenuItem(R.id.action_apply);
         File mtz = new File(FontPaths.miuiThemeDir, "Carrois_iFont.mtz");
-        SystemFontApplyTest.awaitDialog(preview.getString(R.string.confirm_apply_title))
+        awaitDialog(preview.getString(R.string.confirm_apply_title))
                 .getActionButton(DialogAction.POSITIVE).performClick();
-        assertNotNull(SystemFontApplyTest.awaitDialog(preview.getString(R.string.miui_zip_mtz_success)));
+        assertNotNull(awaitDialog(preview.getString(R.string.miui_zip_mtz_success)));
         assertTrue(mtz.isFile());
         try (ZipFile zip = new ZipFile(mtz)) {
             assertEquals(fontFile.length(), zip.getEntry("fonts/Arial.ttf").getSize());

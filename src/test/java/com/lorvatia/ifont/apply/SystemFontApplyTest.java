@@ -1,19 +1,16 @@
 package com.lorvatia.ifont.apply;
 
+import static com.lorvatia.ifont.ShownDialogs.awaitDialog;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +19,7 @@ import app.update.FontLoader;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.RootedDevice;
 import com.lorvatia.ifont.beans.TypefaceFont;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
@@ -37,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
@@ -67,12 +64,7 @@ public class SystemFontApplyTest extends AppProcessTest {
         fonts.mkdirs();
         Files.write(new File(fonts, "Roboto-Regular.ttf").toPath(), "stock roboto".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(fonts, "DroidSans.ttf").toPath(), "stock droid".getBytes(StandardCharsets.UTF_8));
-        File su = new File(dev, "system/xbin/su");
-        su.getParentFile().mkdirs();
-        Files.copy(new File("stubs/device/su").toPath(), su.toPath());
-        su.setExecutable(true);
-        System.setProperty("ifont.su.path", su.getPath());
-        System.setProperty("ifont.device.root", dev.getPath());
+        RootedDevice.root(dev);
         ShadowStatFs.registerStats(new File(dev, "system"), 100000, 100000, 100000);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context app = RuntimeEnvironment.getApplication();
@@ -86,35 +78,6 @@ public class SystemFontApplyTest extends AppProcessTest {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         return file;
-    }
-
-    private static boolean holdsText(View view, String text) {
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holdsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Waits (main looper and background work) for a showing dialog holding the text. */
-    static MaterialDialog awaitDialog(String text) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof MaterialDialog && dialog.isShowing()
-                        && holdsText(dialog.getWindow().getDecorView(), text)) {
-                    return (MaterialDialog) dialog;
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no dialog with: " + text);
     }
 
     private static void await(File file, String content) throws Exception {

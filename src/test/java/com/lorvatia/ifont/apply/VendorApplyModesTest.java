@@ -1,5 +1,6 @@
 package com.lorvatia.ifont.apply;
 
+import static com.lorvatia.ifont.ShownDialogs.awaitDialog;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,6 +18,7 @@ import app.update.FontLoader;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.RootedDevice;
 import com.lorvatia.ifont.beans.TypefaceFont;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
@@ -53,12 +55,7 @@ public class VendorApplyModesTest extends AppProcessTest {
         dev = temp.newFolder("device");
         new File(dev, "system/fonts").mkdirs();
         new File(dev, "data/system/theme/fonts").mkdirs();
-        File su = new File(dev, "system/xbin/su");
-        su.getParentFile().mkdirs();
-        Files.copy(new File("stubs/device/su").toPath(), su.toPath());
-        su.setExecutable(true);
-        System.setProperty("ifont.su.path", su.getPath());
-        System.setProperty("ifont.device.root", dev.getPath());
+        RootedDevice.root(dev);
         ShadowStatFs.registerStats(dev, 100000, 100000, 100000);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context app = RuntimeEnvironment.getApplication();
@@ -81,7 +78,7 @@ public class VendorApplyModesTest extends AppProcessTest {
         if (!confirm) {
             return preview;
         }
-        SystemFontApplyTest.awaitDialog(preview.getString(R.string.confirm_apply_title))
+        awaitDialog(preview.getString(R.string.confirm_apply_title))
                 .getActionButton(DialogAction.POSITIVE).performClick();
         return preview;
     }
@@ -89,7 +86,7 @@ public class VendorApplyModesTest extends AppProcessTest {
     @Test
     public void exportModeExportsTheFontFile() throws Exception {
         FontViewTabActivity preview = applyInMode("16", true);
-        assertNotNull(SystemFontApplyTest.awaitDialog(preview.getString(R.string.coolpad_zip_success)));
+        assertNotNull(awaitDialog(preview.getString(R.string.coolpad_zip_success)));
         File exported = new File(FontThemeUtils.getExportPath(FontLoader.createFileFont(fontFile)));
         assertArrayEquals(Files.readAllBytes(fontFile.toPath()), Files.readAllBytes(exported.toPath()));
     }
@@ -98,7 +95,7 @@ public class VendorApplyModesTest extends AppProcessTest {
     public void miuiThemeFontsModeWritesTheFontToTheDataThemeFontsThenAsksForTheReboot() throws Exception {
         // After the root check this mode installs at once, without the confirm step.
         FontViewTabActivity preview = applyInMode("17", false);
-        assertNotNull(SystemFontApplyTest.awaitDialog(preview.getString(R.string.confirm_reboot_apply_message)));
+        assertNotNull(awaitDialog(preview.getString(R.string.confirm_reboot_apply_message)));
         byte[] bytes = Files.readAllBytes(fontFile.toPath());
         File themeFonts = new File(dev, "data/system/theme/fonts");
         assertArrayEquals(bytes, Files.readAllBytes(new File(themeFonts, "Roboto-Regular.ttf").toPath()));
@@ -108,7 +105,7 @@ public class VendorApplyModesTest extends AppProcessTest {
     @Test
     public void huaweiModeExportsTheHwtThemeWithTheFont() throws Exception {
         FontViewTabActivity preview = applyInMode("5", true);
-        assertNotNull(SystemFontApplyTest.awaitDialog(preview.getString(R.string.huawei_zip_success)));
+        assertNotNull(awaitDialog(preview.getString(R.string.huawei_zip_success)));
         File[] hwt = new File(FontPaths.huaweiThemeCacheDir).listFiles((d, name) -> name.endsWith(".hwt"));
         assertTrue(hwt != null && hwt.length == 1);
         try (ZipFile zip = new ZipFile(hwt[0])) {

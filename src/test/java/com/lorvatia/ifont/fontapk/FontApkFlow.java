@@ -1,13 +1,11 @@
 package com.lorvatia.ifont.fontapk;
 
+import static com.lorvatia.ifont.ShownDialogs.holdsText;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.font4.FontApplyOperation;
 import app.update.FontLoader;
@@ -85,17 +83,4 @@ final class FontApkFlow {
         return null;
     }
 
-    private static boolean holdsText(View view, String text) {
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holdsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }

@@ -1,5 +1,6 @@
 package com.lorvatia.ifont.update;
 
+import static com.lorvatia.ifont.ShownDialogs.holdsText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -41,21 +42,6 @@ public class SettingsAndAboutTest extends AppProcessTest {
 
     private static View row(UITableView table, int index) {
         return table.getChildAt(index * 2); // rows are separated by dividers
-    }
-
-    private static boolean holdsText(View view, String text) {
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (holdsText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static View withText(View view, String text) {

@@ -1,22 +1,20 @@
 package com.lorvatia.ifont.xposed;
 
+import static com.lorvatia.ifont.ShownDialogs.awaitDialog;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.os.Build;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.RootedDevice;
 import com.lorvatia.ifont.ui.HomeActivity;
 import com.lorvatia.ifont.ui.TabMyFragment;
 import com.lorvatia.ifont.x.installer.R;
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -59,12 +56,7 @@ public class XposedInstallTest extends AppProcessTest {
         new File(dev, "system/bin").mkdirs();
         new File(dev, "data/data").mkdirs();
         Files.write(new File(dev, "system/bin/app_process").toPath(), "stock app_process".getBytes(StandardCharsets.UTF_8));
-        File su = new File(dev, "system/xbin/su");
-        su.getParentFile().mkdirs();
-        Files.copy(new File("stubs/device/su").toPath(), su.toPath());
-        su.setExecutable(true);
-        System.setProperty("ifont.su.path", su.getPath());
-        System.setProperty("ifont.device.root", dev.getPath());
+        RootedDevice.root(dev);
         ReflectionHelpers.setStaticField(Build.class, "CPU_ABI", "armeabi-v7a");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("first_use", false).commit();
         return dev;
@@ -73,34 +65,6 @@ public class XposedInstallTest extends AppProcessTest {
     @Before
     public void setUp() throws Exception {
         dev = device(temp);
-    }
-
-    static boolean holdsText(View view, String text) {
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holdsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Waits (main looper and background work) for a showing dialog holding the text. */
-    static MaterialDialog awaitDialog(String text) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof MaterialDialog && dialog.isShowing() && holdsText(dialog.getWindow().getDecorView(), text)) {
-                    return (MaterialDialog) dialog;
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no dialog with: " + text);
     }
 
     /** The My tab's colour-font row, clicked. */

@@ -1,5 +1,6 @@
 package com.lorvatia.ifont.xposed;
 
+import static com.lorvatia.ifont.ShownDialogs.awaitDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -56,7 +57,7 @@ public class XposedUninstallTest extends AppProcessTest {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
         new DialogCallback(11, home).run();
-        XposedInstallTest.awaitDialog(home.getString(R.string.reboot_confirmation));
+        awaitDialog(home.getString(R.string.reboot_confirmation));
         assertEquals("stock app_process", new String(Files.readAllBytes(new File(dev, "system/bin/app_process").toPath()), StandardCharsets.UTF_8));
         assertTrue(!new File(dev, "system/bin/app_process.orig").exists());
         assertTrue(!new File(dev, "data/data/de.robv.android.xposed.installer").exists());
@@ -70,8 +71,8 @@ public class XposedUninstallTest extends AppProcessTest {
     public void withoutRootTheInstallShowsTheNoRootDialog() throws Exception {
         System.setProperty("ifont.su.path", new File(dev, "system/xbin/no-su").getPath());
         HomeActivity home = XposedInstallTest.clickColourFont();
-        XposedInstallTest.awaitDialog(home.getString(R.string.color_font_dialog_description)).getActionButton(DialogAction.POSITIVE).performClick();
-        XposedInstallTest.awaitDialog(home.getString(R.string.msg_no_root_2));
+        awaitDialog(home.getString(R.string.color_font_dialog_description)).getActionButton(DialogAction.POSITIVE).performClick();
+        awaitDialog(home.getString(R.string.msg_no_root_2));
         assertEquals("stock app_process", new String(Files.readAllBytes(new File(dev, "system/bin/app_process").toPath()), StandardCharsets.UTF_8));
     }
 }
