@@ -1,6 +1,6 @@
 // Stand-in for the client of the "kFile" companion app's storage service (an outside app whose
 // service interface is not available here). It answers as if kFile were not installed: stat
-// fails and copy/unzip through the service throw, so callers take their error paths.
+// fails, copy/unzip through the service throw or answer false, so callers take their error paths.
 package app.remote;
 
 import android.content.Context;
@@ -32,6 +32,10 @@ public final class RemoteFileService {
     }
 
     public boolean copy(ParcelFileDescriptor source, String target) {
+        return false;
+    }
+
+    public boolean unzip(ParcelFileDescriptor source, String targetDir) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import app.dispatch.TaggedDispatcher;
 
 /**
  * A dialog button's action under the name the font-apply dialogs use: runs the TaggedDispatcher
- * of the same kind and arguments (kind 24: install the built apk).
+ * of the same kind and arguments (kinds 21 and 24: uninstall the font package signed by another key).
  */
 public final class TaggedAction implements Action {
     private final TaggedDispatcher target;

@@ -64,9 +64,9 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public void onAdOpened() {
-        // Appends the name that ValueUtils.toFontSourceName gives for the adType passed to
+        // Appends the name that ValueUtils.fontSourceName gives for the adType passed to
         // showBanner.
-        Log.d("admob", "onAdOpened".concat(ValueUtils.toFontSourceName(adType)));
+        Log.d("admob", "onAdOpened".concat(ValueUtils.fontSourceName(adType)));
     }
 
 }

@@ -293,7 +293,7 @@ public abstract class CacheStore {
         h9_2 streamCipher = (h9_2) this.handle;
         ByteBuffer allocate = ByteBuffer.allocate(byteBuffer.remaining());
         if (bArr.length != streamCipher.e()) {
-            throw new GeneralSecurityException(ValueUtils.concatIntString(streamCipher.e(), "The nonce length (in bytes) must be "));
+            throw new GeneralSecurityException(ValueUtils.withInt(streamCipher.e(), "The nonce length (in bytes) must be "));
         }
         int remaining2 = byteBuffer.remaining();
         int i9 = remaining2 / 64;

@@ -186,9 +186,9 @@ public final class DialogBuilder {
       // The ad-wall text takes priority and shows the current count. The market channel shows the
       // daily maximum instead, and any other build keeps the plain donate text.
       if (limitByAd) {
-         donateText = activity.getString(R.string.pref_donate_limit_by_wall_text, ValueUtils.concatIntString(downCount, ""));
+         donateText = activity.getString(R.string.pref_donate_limit_by_wall_text, ValueUtils.withInt(downCount, ""));
       } else if (DeviceChecker.isMarketChannel(activity)) {
-         donateText = activity.getString(R.string.pref_donate_limit_text, ValueUtils.concatIntString(maxDownCount, ""));
+         donateText = activity.getString(R.string.pref_donate_limit_text, ValueUtils.withInt(maxDownCount, ""));
       }
 
       DialogBuilder dialog = forContext(activity);
@@ -258,7 +258,7 @@ public final class DialogBuilder {
             && FontPrefs.getInstance(AppHolder.instance)
                .getIntPref(activity.getString(R.string.pref_font_change_mode), activity.getString(R.string.pref_font_change_mode_default))
                != 3) {
-            finalMessage = ValueUtils.concatStrings(message, "\n").append(activity.getString(R.string.miui_mode_setting)).toString();
+            finalMessage = ValueUtils.builderOf(message, "\n").append(activity.getString(R.string.miui_mode_setting)).toString();
          } else {
             finalMessage = message;
          }
@@ -269,7 +269,7 @@ public final class DialogBuilder {
             && FontPrefs.getInstance(AppHolder.instance)
                .getIntPref(activity.getString(R.string.pref_font_change_mode), activity.getString(R.string.pref_font_change_mode_default))
                != 5) {
-            finalMessage = ValueUtils.concatStrings(finalMessage, "\n").append(activity.getString(R.string.huawei_mode_setting)).toString();
+            finalMessage = ValueUtils.builderOf(finalMessage, "\n").append(activity.getString(R.string.huawei_mode_setting)).toString();
          }
 
          DialogBuilder dialog = forContext(activity);

@@ -65,7 +65,7 @@ public final class DonateClickListener implements View.OnClickListener {
                     consumerType = "HKD";
                 }
                 // The amount is fixed at 0 in the URL.
-                String url = LocaleSetResolver.concat("https://www.paypal.com/cgi-bin/webscr?", ValueUtils.concat("cmd=_xclick&business=payee@mail.example&item_name=Donate_iFont&currency_code=", consumerType, "&amount=0"));
+                String url = LocaleSetResolver.concat("https://www.paypal.com/cgi-bin/webscr?", ValueUtils.joinThree("cmd=_xclick&business=payee@mail.example&item_name=Donate_iFont&currency_code=", consumerType, "&amount=0"));
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 activity.startActivity(intent);
                 break;

@@ -422,8 +422,15 @@ public final class TaggedDispatcher implements MatrixProvider, Action, BannerCal
                 activity.refreshView();
                 return;
             }
+            case 21:
+            case 24: {
+                // OK of the "uninstall first" dialog: first is the font package's name, second
+                // the applier that built it.
+                app.update.FontUtils.uninstallPackage(((app.font4.FontApplier2) this.second).activity, (String) this.first);
+                return;
+            }
             default: {
-                // Every kind other than 2 is taken to be a page route.
+                // Every other kind is taken to be a page route.
                 Router.open(((Page)this.second).owner, ((String)this.first));
             }
         }

@@ -964,7 +964,7 @@ public final class TaggedHolder
                     String localName = span.tagName();
                     writer.endTag(null, localName);
                 } else {
-                    throw new IOException(ValueUtils.concat(type, "Unknown span event: "));
+                    throw new IOException(ValueUtils.withInt(type, "Unknown span event: "));
                 }
             }
         }

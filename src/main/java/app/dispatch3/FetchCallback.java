@@ -715,7 +715,7 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
     public String resolvePath(String dirName, String fileName) {
         // getDir with mode 0 gives a private directory. The path is its absolute path, then the
         // separator, then fileName.
-        return ValueUtils.appendTwoStrings(LocaleSetResolver.builderOf(((AppHolder) target)
+        return ValueUtils.appendTwo(LocaleSetResolver.builderOf(((AppHolder) target)
                 .getDir(dirName, 0).getAbsolutePath()), File.separator, fileName);
     }
 

@@ -75,6 +75,6 @@ public final class LocalImportFontUiState {
                 .append(", isLoading=")
                 .append(this.isLoading)
                 .append(", error=");
-        return ValueUtils.appendTwoStrings(builder, this.error, ")");
+        return ValueUtils.appendTwo(builder, this.error, ")");
     }
 }

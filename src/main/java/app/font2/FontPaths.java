@@ -68,26 +68,26 @@ public abstract class FontPaths {
       // mounted or unmounted later.
       String filesPath = AppHolder.context.getFilesDir().getPath();
       ifontDir = filesPath + "/ifont";
-      backupDir = ValueUtils.concatStrings(ifontDir, "/backup");
-      customDir = ValueUtils.concatStrings(ifontDir, "/custom");
-      previewDir = ValueUtils.concatStrings(ifontDir, "/preview");
-      tempDir = ValueUtils.concatStrings(ifontDir, "/.tmp");
-      cacheDir = ValueUtils.concatStrings(ifontDir, "/cache");
+      backupDir = ValueUtils.joinTwo(ifontDir, "/backup");
+      customDir = ValueUtils.joinTwo(ifontDir, "/custom");
+      previewDir = ValueUtils.joinTwo(ifontDir, "/preview");
+      tempDir = ValueUtils.joinTwo(ifontDir, "/.tmp");
+      cacheDir = ValueUtils.joinTwo(ifontDir, "/cache");
       // This is the private build area under ifontDir. Its subpaths are exposed, but the directory
       // itself is not.
-      String buildDir = ValueUtils.concatStrings(ifontDir, "/.build");
-      customApkPath = ValueUtils.concatStrings(buildDir, "/custom.apk");
-      customTmpApkPath = ValueUtils.concatStrings(buildDir, "/custom_tmp.apk");
-      buildTmpDir = ValueUtils.concatStrings(buildDir, "/tmp");
-      themeDir = ValueUtils.concatStrings(buildDir, "/theme");
-      thumbDir = ValueUtils.concatStrings(buildDir, "/thumb");
-      reDir = ValueUtils.concatStrings(buildDir, "/re");
+      String buildDir = ValueUtils.joinTwo(ifontDir, "/.build");
+      customApkPath = ValueUtils.joinTwo(buildDir, "/custom.apk");
+      customTmpApkPath = ValueUtils.joinTwo(buildDir, "/custom_tmp.apk");
+      buildTmpDir = ValueUtils.joinTwo(buildDir, "/tmp");
+      themeDir = ValueUtils.joinTwo(buildDir, "/theme");
+      thumbDir = ValueUtils.joinTwo(buildDir, "/thumb");
+      reDir = ValueUtils.joinTwo(buildDir, "/re");
       // findStorageRoot is called again for each external path. Each call re-runs the mount scan,
       // so different fields can end up on different roots.
       updateZipPath = findStorageRoot() + "/update_ifont.zip";
-      updateTmpZipPath = ValueUtils.concatStrings(buildDir, "/update_ifont_tmp.zip");
-      thumbCacheDir = ValueUtils.concatStrings(ifontDir, "/.thumb");
-      installApkDir = ValueUtils.concatStrings(ifontDir, "/.install_apk");
+      updateTmpZipPath = ValueUtils.joinTwo(buildDir, "/update_ifont_tmp.zip");
+      thumbCacheDir = ValueUtils.joinTwo(ifontDir, "/.thumb");
+      installApkDir = ValueUtils.joinTwo(ifontDir, "/.install_apk");
       ifontApkDir = findStorageRoot() + "/ifont_apk";
       baseDir = ifontDir;
       mthemeFontsDir = "/data/mtheme/fonts";
@@ -170,46 +170,46 @@ public abstract class FontPaths {
    }
 
    public static String getBigPreviewPath() {
-      return ValueUtils.appendTwoStrings(new StringBuilder().append(thumbDir), File.separator, "big.jpg");
+      return ValueUtils.appendTwo(new StringBuilder().append(thumbDir), File.separator, "big.jpg");
    }
 
    public static String getLanguageFontPath(int language) {
-      String prefix = ValueUtils.appendTwoStrings(new StringBuilder(), appCacheDir, "/");
+      String prefix = ValueUtils.appendTwo(new StringBuilder(), appCacheDir, "/");
       // Codes 2, 3 and any unknown value fall back to the English font file.
       switch(language) {
       case 0:
-         return ValueUtils.concatStrings(prefix, "font_en");
+         return ValueUtils.joinTwo(prefix, "font_en");
       case 1:
-         return ValueUtils.concatStrings(prefix, "font_zh");
+         return ValueUtils.joinTwo(prefix, "font_zh");
       case 2:
       case 3:
       default:
-         return ValueUtils.concatStrings(prefix, "font_en");
+         return ValueUtils.joinTwo(prefix, "font_en");
       case 4:
-         return ValueUtils.concatStrings(prefix, "font_ja");
+         return ValueUtils.joinTwo(prefix, "font_ja");
       case 5:
-         return ValueUtils.concatStrings(prefix, "font_ko");
+         return ValueUtils.joinTwo(prefix, "font_ko");
       case 6:
-         return ValueUtils.concatStrings(prefix, "font_ar");
+         return ValueUtils.joinTwo(prefix, "font_ar");
       case 7:
-         return ValueUtils.concatStrings(prefix, "font_ru");
+         return ValueUtils.joinTwo(prefix, "font_ru");
       case 8:
-         return ValueUtils.concatStrings(prefix, "font_fr");
+         return ValueUtils.joinTwo(prefix, "font_fr");
       case 9:
-         return ValueUtils.concatStrings(prefix, "font_es");
+         return ValueUtils.joinTwo(prefix, "font_es");
       case 10:
-         return ValueUtils.concatStrings(prefix, "font_vi");
+         return ValueUtils.joinTwo(prefix, "font_vi");
       case 11:
-         return ValueUtils.concatStrings(prefix, "font_my");
+         return ValueUtils.joinTwo(prefix, "font_my");
       case 12:
-         return ValueUtils.concatStrings(prefix, "font_ti");
+         return ValueUtils.joinTwo(prefix, "font_ti");
       case 13:
-         return ValueUtils.concatStrings(prefix, "font_ug");
+         return ValueUtils.joinTwo(prefix, "font_ug");
       }
    }
 
    public static String getSmallPreviewPath() {
-      return ValueUtils.appendTwoStrings(new StringBuilder().append(thumbDir), File.separator, "small.jpg");
+      return ValueUtils.appendTwo(new StringBuilder().append(thumbDir), File.separator, "small.jpg");
    }
 
    public static String getStoreUrl(String packageName) {
@@ -228,20 +228,5 @@ public abstract class FontPaths {
       }
 
       return path;
-   }
-
-   /**
-    * The string helpers of app.navigation.args.ValueUtils under the names this class calls them:
-    * concatStrings(a, b) gives the joined String (the shared ValueUtils uses that name for a
-    * StringBuilder-returning helper).
-    */
-   private static final class ValueUtils {
-      static String concatStrings(String first, String second) {
-         return app.navigation.args.ValueUtils.joinTwo(first, second);
-      }
-
-      static String appendTwoStrings(StringBuilder sb, String first, String second) {
-         return app.navigation.args.ValueUtils.appendTwo(sb, first, second);
-      }
    }
 }

@@ -187,7 +187,7 @@ public abstract class FontApplier2 implements FontAction {
         String msg = context.getString(R.string.msg_set_font_failed);
         String mErrorMsg;
         if (errorcode != 4) {
-            mErrorMsg = ValueUtils.concatIntString(errorcode, "error code is ");
+            mErrorMsg = ValueUtils.withInt(errorcode, "error code is ");
         } else {
             mErrorMsg = context.getString(R.string.msg_set_font_error_no_space);
         }
@@ -202,7 +202,7 @@ public abstract class FontApplier2 implements FontAction {
             FontPrefs settingPre = FontPrefs.getInstance(AppHolder.instance);
             int mode = settingPre.getIntPref(context.getString(R.string.pref_font_change_mode), context.getString(R.string.pref_font_change_mode_default));
             if (mode != 3) {
-                msg = ValueUtils.newBuilderFromTwo(msg, "\n").append(context.getString(R.string.miui_mode_setting)).toString();
+                msg = ValueUtils.builderOf(msg, "\n").append(context.getString(R.string.miui_mode_setting)).toString();
             }
         }
         DialogBuilder builder = DialogBuilder.forContext(context);
@@ -248,7 +248,7 @@ public abstract class FontApplier2 implements FontAction {
         SharedPreferences prefs = settingPre.getPrefs();
         boolean flag = prefs.getBoolean(autoReboot, rebootdefault);
         if (flag) {
-            content = ValueUtils.newBuilderFromTwo(content, "\n").append(this.getExtraMessage()).toString();
+            content = ValueUtils.builderOf(content, "\n").append(this.getExtraMessage()).toString();
         }
         DialogBuilder builder = DialogBuilder.forContext(activity);
         builder.title = activity.getString(R.string.confirm_apply_title);

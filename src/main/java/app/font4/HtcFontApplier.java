@@ -120,7 +120,7 @@ public final class HtcFontApplier extends FontApplyOperation {
 
         StringBuilder sb = new StringBuilder("/data/data/HTCFonts");
         String fileSeparator = File.separator;
-        return ValueUtils.appendTwoStrings(sb, fileSeparator, str);
+        return ValueUtils.appendTwo(sb, fileSeparator, str);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class SystemFontTask extends FontApplier2 {
         if (!z || X_2.h()) {
             str = "\n" + activity.getString(R.string.msg_auto_reboot);
         } else {
-            str = ValueUtils.newBuilderFromTwo("\n" + activity.getString(R.string.msg_auto_reboot), "\n").append(activity.getString(R.string.msg_htc)).toString();
+            str = ValueUtils.builderOf("\n" + activity.getString(R.string.msg_auto_reboot), "\n").append(activity.getString(R.string.msg_htc)).toString();
         }
         return str;
     }
@@ -141,12 +141,12 @@ public class SystemFontTask extends FontApplier2 {
             if (FontUtils.isPackageEnabled((AppHolder) DeviceCompat.getInstance().context, "com.android.thememanager")
                     && FontPrefs.getInstance(AppHolder.instance).getIntPref(context.getString(R.string.pref_font_change_mode),
                     context.getString(R.string.pref_font_change_mode_default)) != 3) {
-                string = ValueUtils.newBuilderFromTwo(string, "\n").append(context.getString(R.string.miui_mode_setting)).toString();
+                string = ValueUtils.builderOf(string, "\n").append(context.getString(R.string.miui_mode_setting)).toString();
             }
             if (FontUtils.isPackageEnabled((AppHolder) DeviceCompat.getInstance().context, "com.huawei.android.thememanager")
                     && FontPrefs.getInstance(AppHolder.instance).getIntPref(context.getString(R.string.pref_font_change_mode),
                     context.getString(R.string.pref_font_change_mode_default)) != 5) {
-                string = ValueUtils.newBuilderFromTwo(string, "\n").append(context.getString(R.string.huawei_mode_setting)).toString();
+                string = ValueUtils.builderOf(string, "\n").append(context.getString(R.string.huawei_mode_setting)).toString();
             }
 
             DialogBuilder forContext = DialogBuilder.forContext(context);

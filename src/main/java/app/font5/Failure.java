@@ -1,12 +1,11 @@
 package app.font5;
 
 import app.navigation.args.ValueUtils;
-import app.util2.AppHelpers;
 
 /**
  * Failed outcome that carries its cause; toString shows the cause's message.
  */
-public final class Failure extends AppHelpers {
+public final class Failure {
     public final Throwable exception;
 
     public Failure(Throwable throwable) {
@@ -16,6 +15,6 @@ public final class Failure extends AppHelpers {
     @Override
     public final String toString() {
         // A null throwable makes this throw.
-        return ValueUtils.buildThreeStrings("FAILURE (", this.exception.getMessage(), ")");
+        return ValueUtils.buildThree("FAILURE (", this.exception.getMessage(), ")");
     }
 }

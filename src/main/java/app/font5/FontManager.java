@@ -81,7 +81,7 @@ public final class FontManager {
         if (!Environment.getExternalStorageState().equals("mounted")) {
             return 9;
         }
-        String originalPath = ValueUtils.appendTwoStrings(
+        String originalPath = ValueUtils.appendTwo(
                 new StringBuilder("/system/fonts"), File.separator, sourceFont);
         File originalFile = ShellRunner.deviceFile(originalPath);
         String backupPath = LocaleUtil.appendThreeStrings(new StringBuilder(),
@@ -182,9 +182,9 @@ public final class FontManager {
         // copies do.
         int resultCode = 0;
         if (fontFile.getDroidName().equals("DroidSans.ttf")) {
-            File robotoFile = new File(ValueUtils.appendTwoStrings(
+            File robotoFile = new File(ValueUtils.appendTwo(
                     LocaleSetResolver.builderOf(targetDir), File.separator, "Roboto-Regular.ttf"));
-            File otherFile = new File(ValueUtils.concatStrings(targetDir, File.separator, "DroidSans.ttf"));
+            File otherFile = new File(ValueUtils.joinThree(targetDir, File.separator, "DroidSans.ttf"));
             // Roboto-Light is overwritten only outside zh, ja and ko locales, and its copy result
             // becomes the method's result.
             if (!LocaleUtil.isLanguage("zh")
@@ -214,7 +214,7 @@ public final class FontManager {
      * if /system/fonts has the name, so names the device lacks are never created.
      */
     public static void restoreFont(String sourceFont, String targetDir, String basePath) {
-        File targetFile = new File(ValueUtils.appendTwoStrings(
+        File targetFile = new File(ValueUtils.appendTwo(
                 LocaleSetResolver.builderOf(targetDir), File.separator, sourceFont));
         if (b0_2.j(targetFile.getAbsolutePath())) {
             b0_2.r(basePath, targetDir + File.separator + sourceFont);
@@ -228,7 +228,7 @@ public final class FontManager {
      * b0_2.g. sourcePath is the file copied from.
      */
     public static void copyFontIfExists(String fontName, String oldFontsDir, String sourcePath) {
-        File targetFile = new File(ValueUtils.appendTwoStrings(
+        File targetFile = new File(ValueUtils.appendTwo(
                 LocaleSetResolver.builderOf(oldFontsDir), File.separator, fontName));
         if (b0_2.j(targetFile.getAbsolutePath()) || isSystemFontPresent(fontName)) {
             b0_2.g(sourcePath, oldFontsDir + File.separator + fontName);
@@ -239,7 +239,7 @@ public final class FontManager {
      * Always checks /system/fonts, even when the install targets another directory.
      */
     public static boolean isSystemFontPresent(String fontName) {
-        File systemFile = new File(ValueUtils.appendTwoStrings(
+        File systemFile = new File(ValueUtils.appendTwo(
                 new StringBuilder("/system/fonts"), File.separator, fontName));
         return b0_2.j(systemFile.getAbsolutePath());
     }

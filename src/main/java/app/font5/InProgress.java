@@ -1,11 +1,9 @@
 package app.font5;
 
-import app.util2.AppHelpers;
-
 /**
  * Stateless marker for a running outcome; ResultStates.IN_PROGRESS is the shared instance.
  */
-public final class InProgress extends AppHelpers {
+public final class InProgress {
     @Override
     public final String toString() {
         return "IN_PROGRESS";

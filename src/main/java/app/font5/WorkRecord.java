@@ -1,6 +1,6 @@
 package app.font5;
 
-import app.work.WorkState;
+import androidx.work.WorkInfo;
 
 import java.util.HashSet;
 import java.util.UUID;
@@ -10,6 +10,6 @@ import java.util.UUID;
  */
 public final class WorkRecord {
     public UUID id;
-    public WorkState state;
+    public WorkInfo.State state;
     public HashSet tags;
 }

@@ -37,6 +37,6 @@ public final class ConfirmResult extends InstallResult {
     @Override
     public final String toString() {
         // Printed as RequireKFileApp.
-        return ValueUtils.appendTwoStrings(new StringBuilder("RequireKFileApp(reason="), this.reason, ")");
+        return ValueUtils.appendTwo(new StringBuilder("RequireKFileApp(reason="), this.reason, ")");
     }
 }

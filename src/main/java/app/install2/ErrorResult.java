@@ -36,6 +36,6 @@ public final class ErrorResult extends InstallResult {
 
     @Override
     public final String toString() {
-        return ValueUtils.appendTwoStrings(new StringBuilder("Error(message="), this.message, ")");
+        return ValueUtils.appendTwo(new StringBuilder("Error(message="), this.message, ")");
     }
 }

@@ -36,6 +36,6 @@ public final class SuccessResult extends InstallResult {
 
     @Override
     public final String toString() {
-        return ValueUtils.appendTwoStrings(new StringBuilder("Success(message="), this.message, ")");
+        return ValueUtils.appendTwo(new StringBuilder("Success(message="), this.message, ")");
     }
 }

@@ -108,7 +108,7 @@ implements Runnable {
                     String message = zzey.w(true, this.tag, this.detail, this.extra, this.payload);
                     // Entry is "2", level char, process char, version, then ":" and the message;
                     // it is cut to at most 1024 chars.
-                    String entry = ValueUtils.appendAll(new StringBuilder("2").append(levelChar).append(processChar).append(version), ":", message);
+                    String entry = ValueUtils.appendTwo(new StringBuilder("2").append(levelChar).append(processChar).append(version), ":", message);
                     if (entry.length() > 1024) {
                         entry = entry.substring(0, 1024);
                     }

@@ -46,7 +46,7 @@ public final class ModuleLoader {
          long elapsed = TimeMarks.elapsedSince(start);
          // The message reads "Started N definitions in X ms". N is counted from the registry
          // instances after loading.
-         StringBuilder builder = ValueUtils.newBuilderWithIntAndStrings(((ConcurrentHashMap) ((HandlerHolder) registry.instances).values).size(), "Started ", " definitions in ");
+         StringBuilder builder = ValueUtils.builderWithInt(((ConcurrentHashMap) ((HandlerHolder) registry.instances).values).size(), "Started ", " definitions in ");
          int state = Durations.state;
          // Microseconds divided by 1000 keep fractional milliseconds. For example, 2500 µs is
          // logged as 2.5 ms.

@@ -1,21 +1,17 @@
 package app.navigation;
 
-import app.measurement.FilterEvent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.NavDestinationBuilder;
 
-import jvm.ClassReference;
-
-import navcore.NavDestination;
-
-import window.DialogProperties;
-
-import composable.ComposableLambda;
+import kotlin.reflect.KClass;
 
 import java.util.Map;
 
 /**
  * DSL for constructing a new [DialogDestination]
  */
-public final class DialogDestinationBuilder extends FilterEvent {
+public final class DialogDestinationBuilder extends NavDestinationBuilder<DialogDestination> {
 
     public final DialogNavigator navigator;
     public final DialogProperties properties;
@@ -24,7 +20,7 @@ public final class DialogDestinationBuilder extends FilterEvent {
      * The navigator goes to both the superclass and this builder. The builder's copy is what build
      * hands to each new destination.
      */
-    public DialogDestinationBuilder(DialogNavigator navigator, ClassReference classReference, Map map, DialogProperties properties, ComposableLambda content) {
+    public DialogDestinationBuilder(DialogNavigator navigator, KClass classReference, Map map, DialogProperties properties, ComposableLambda content) {
         super(navigator, classReference, map);
 
         this.navigator = navigator;
@@ -39,7 +35,7 @@ public final class DialogDestinationBuilder extends FilterEvent {
      * @return constructed destination
      */
     @Override
-    public final NavDestination build() {
+    protected final DialogDestination instantiateDestination() {
 
         DialogDestination destination = new DialogDestination(navigator, properties, content);
 

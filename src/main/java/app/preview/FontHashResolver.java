@@ -7,14 +7,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import transforms.ByteTransform;
-
-import app.util3.Lists;
-import app.util3.Maps;
-
-import text.Charsets;
-
-import core.Pair;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
 
 /**
  * 字体 hash 解析：先查已知映射表，未命中时由 mrcHash 按固定算法推导。
@@ -24,7 +20,7 @@ public abstract class FontHashResolver {
     /**
      * 已知 MRC hash -> 目标 hash 的预映射表。
      */
-    public static final Map KNOWN_HASHES = Maps.of(
+    public static final Map KNOWN_HASHES = MapsKt.mapOf(
             new Pair("11362d4b045dd73c6c06b65b16a518a5c95328e4",
                     "9e8abf72c49e488335ad7c65923cb17c573aef04")
     );
@@ -90,7 +86,7 @@ public abstract class FontHashResolver {
         MessageDigest md = MessageDigest.getInstance("SHA-1");
         // The input is encoded with the charset from Charsets before hashing, so the same string
         // always gives the same digest.
-        byte[] digest = md.digest(input.getBytes(Charsets.charset));
-        return Lists.formatBytes(digest, new ByteTransform(25), 30);
+        byte[] digest = md.digest(input.getBytes(Charsets.UTF_8));
+        return ArraysKt.joinToString(digest, "", "", "", -1, "...", b -> String.format("%02x", b));
     }
 }

@@ -1,6 +1,6 @@
 package app.preview;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LangListCompanion {
 

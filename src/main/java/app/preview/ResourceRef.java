@@ -4,15 +4,21 @@ import io.sentry.V_2;
 
 import java.util.Map;
 
-import l9.c0_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@h9.e_2
+@kotlinx.serialization.Serializable
 public final class ResourceRef {
     public static final ResourceRefSerializers Companion = new ResourceRefSerializers();
     /**
      * Only slot 2 is filled. Reading any other slot through this array gives null.
      */
-    public static final u8.g_2[] childSerializers = {null, null, V_2.h(u8.h_2.PUBLICATION, new j8.b_2(19)), null, null};
+    public static final Lazy[] childSerializers = {null, null, V_2.h(LazyThreadSafetyMode.PUBLICATION,
+            () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, null};
     public final String localId;
     public final String resourceCode;
     public final Map extraMeta;
@@ -22,9 +28,9 @@ public final class ResourceRef {
     // 反序列化使用：seen 记录哪些字段已读到
     public ResourceRef(int seen, String localId, String resourceCode, Map extraMeta, String metaPath, String contentPath) {
         // Bits 1 and 2 (localId, resourceCode) are both required. For example, seen = 0x5 gives
-        // 0x1 here, so c0_2.k is called.
+        // 0x1 here, so throwMissingFieldException is called.
         if (3 != (seen & 3)) {
-            c0_2.k(seen, 3, ResourceRefSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ResourceRefSerializer.INSTANCE.d());
             throw null;
         }
         this.localId = localId;
@@ -32,7 +38,7 @@ public final class ResourceRef {
         // A cleared bit means the field was never read, so it takes the same default as the
         // two-argument constructor.
         if ((seen & 4) == 0) {
-            this.extraMeta = v8.t_2.a;
+            this.extraMeta = MapsKt.emptyMap();
         } else {
             this.extraMeta = extraMeta;
         }
@@ -49,7 +55,7 @@ public final class ResourceRef {
     }
 
     public ResourceRef(String localId, String resourceCode) {
-        v8.t_2 emptyMap = v8.t_2.a;
+        Map emptyMap = MapsKt.emptyMap();
         this.localId = localId;
         this.resourceCode = resourceCode;
         extraMeta = emptyMap;
@@ -97,7 +103,7 @@ public final class ResourceRef {
     public final int hashCode() {
         // localId and resourceCode are dereferenced directly, so a null in either throws
         // NullPointerException. A null metaPath or contentPath contributes 0.
-        int result = Z1.a_2.d(localId.hashCode() * 31, 31, resourceCode);
+        int result = (localId.hashCode() * 31 + resourceCode.hashCode()) * 31;
         int i = (extraMeta.hashCode() + result) * 31;
         String meta = this.metaPath;
         int i1 = (i + (meta == null ? 0 : meta.hashCode())) * 31;
@@ -107,7 +113,8 @@ public final class ResourceRef {
 
     @Override
     public final String toString() {
-        return X1.i_2.q(new StringBuilder("ResourceRef(localId=").append(localId).append(", resourceCode=").append(resourceCode)
-                .append(", extraMeta=").append(extraMeta).append(", metaPath=").append(metaPath).append(", contentPath="), contentPath, ")");
+        return new StringBuilder("ResourceRef(localId=").append(localId).append(", resourceCode=").append(resourceCode)
+                .append(", extraMeta=").append(extraMeta).append(", metaPath=").append(metaPath).append(", contentPath=")
+                .append(contentPath).append(")").toString();
     }
 }

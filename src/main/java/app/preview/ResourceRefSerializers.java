@@ -4,7 +4,7 @@ public final class ResourceRefSerializers {
     /**
      * Always returns the one shared INSTANCE.
      */
-    public final h9.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ResourceRefSerializer.INSTANCE;
     }
 }

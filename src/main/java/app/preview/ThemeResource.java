@@ -2,11 +2,9 @@ package app.preview;
 
 import intrinsics.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import serializers.SerializationHelper;
-
-import strings.StringBuilders;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * LangText — 多语言字符串
@@ -37,7 +35,7 @@ public final class ThemeResource {
     public ThemeResource(String fallback, int seen, String enUs, String zhCn) {
         // Fallback is required. If bit 1 is missing, the helper raises the missing-field error.
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFieldException(seen, 1, ThemeResourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ThemeResourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fallback = fallback;
@@ -87,8 +85,7 @@ public final class ThemeResource {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(
-                new StringBuilder("LangText(fallback=").append(fallback).append(", enUs=").append(enUs).append(", zhCn="),
-                zhCn, ")");
+        return new StringBuilder("LangText(fallback=").append(fallback).append(", enUs=").append(enUs).append(", zhCn=")
+                .append(zhCn).append(")").toString();
     }
 }

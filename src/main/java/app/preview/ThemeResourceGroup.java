@@ -2,18 +2,18 @@ package app.preview;
 
 import java.util.List;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-
-import initializers.IndexedInitializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import intrinsics.Intrinsics;
 
 import io.sentry.V_2;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * LangList — 多语言列表
@@ -39,15 +39,16 @@ public final class ThemeResourceGroup {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION may run an initializer more than once across threads, but only one value is
         // kept. The array order must match the field indices 0 to 2.
-        lazyChildSerializers = new Lazy[]{V_2.h(mode, new IndexedInitializer(11)),
-                V_2.h(mode, new IndexedInitializer(12)), V_2.h(mode, new IndexedInitializer(13))};
+        lazyChildSerializers = new Lazy[]{V_2.h(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+                V_2.h(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)),
+                V_2.h(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE))};
     }
 
     /** 反序列化用：seen 的各位标记已读取的字段。 */
     public ThemeResourceGroup(int seen, List fallback, List enUs, List zhCn) {
         // Fallback is required. If bit 1 is missing, the helper raises the missing-field error.
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFieldException(seen, 1, ThemeResourceGroupSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ThemeResourceGroupSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fallback = fallback;

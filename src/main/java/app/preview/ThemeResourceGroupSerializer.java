@@ -2,27 +2,28 @@ package app.preview;
 
 import java.util.List;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import intrinsics.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginDescriptor;
+import l9.C_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * LangList 的序列化器。
  */
-public final class ThemeResourceGroupSerializer implements GeneratedSerializer {
+public final class ThemeResourceGroupSerializer implements C_2 {
 
   /**
    * A single shared instance. Companion.serializer returns it.
@@ -32,7 +33,7 @@ public final class ThemeResourceGroupSerializer implements GeneratedSerializer {
   private static final SerialDescriptor descriptor;
 
   static {
-    PluginDescriptor serialClassDesc = new PluginDescriptor("com.lorvatia.ifont.core.plugin.utils.LangList", INSTANCE, 3);
+    PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.lorvatia.ifont.core.plugin.utils.LangList", INSTANCE, 3);
     // Only fallback is non-optional. A missing fallback makes the ThemeResourceGroup constructor
     // throw.
     serialClassDesc.addElement("fallback", false);
@@ -105,20 +106,20 @@ public final class ThemeResourceGroupSerializer implements GeneratedSerializer {
     ThemeResourceGroup value = (ThemeResourceGroup) o;
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor desc = descriptor;
-    Encoder output = encoder.beginStructure(desc);
+    CompositeEncoder output = encoder.beginStructure(desc);
     Lazy[] lazySerializers = ThemeResourceGroup.lazyChildSerializers;
     KSerializer fallbackSerializer = (KSerializer) lazySerializers[0].getValue();
     List fallback = value.fallback;
     output.encodeSerializableElement(desc, 0, fallbackSerializer, fallback);
     // 与 fallback 相同的可选字段省略，除非要求输出默认值
-    boolean encodeEnUs = output.shouldEncodeElementDefault(desc);
+    boolean encodeEnUs = output.shouldEncodeElementDefault(desc, 1);
     List enUs = value.enUs;
     // Omitting a list equal to fallback is lossless: when decoding, a missing en_US is set back to
     // fallback.
     if (encodeEnUs || !Intrinsics.areEqual(enUs, fallback)) {
       output.encodeNullableSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), enUs);
     }
-    boolean encodeZhCn = output.shouldEncodeElementDefault(desc);
+    boolean encodeZhCn = output.shouldEncodeElementDefault(desc, 2);
     List zhCn = value.zhCn;
     if (encodeZhCn || !Intrinsics.areEqual(zhCn, fallback)) {
       output.encodeNullableSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), zhCn);

@@ -1,25 +1,26 @@
 package app.preview;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import intrinsics.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginDescriptor;
-import serializers.StringSerializer;
+import l9.C_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * LangText 的序列化器。
  */
-public final class ThemeResourceSerializer implements GeneratedSerializer {
+public final class ThemeResourceSerializer implements C_2 {
 
   /**
    * A single shared instance. Companion.serializer returns it.
@@ -29,7 +30,7 @@ public final class ThemeResourceSerializer implements GeneratedSerializer {
   private static final SerialDescriptor descriptor;
 
   static {
-    PluginDescriptor serialClassDesc = new PluginDescriptor("com.lorvatia.ifont.core.plugin.utils.LangText", INSTANCE, 3);
+    PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.lorvatia.ifont.core.plugin.utils.LangText", INSTANCE, 3);
     // Only fallback is required. Both locale fields may be omitted.
     serialClassDesc.addElement("fallback", false);
     serialClassDesc.addElement("en_US", true);
@@ -100,18 +101,18 @@ public final class ThemeResourceSerializer implements GeneratedSerializer {
     ThemeResource value = (ThemeResource) o;
     Intrinsics.checkNotNullParameter(value, "value");
     SerialDescriptor desc = descriptor;
-    Encoder output = encoder.beginStructure(desc);
+    CompositeEncoder output = encoder.beginStructure(desc);
     String fallback = value.fallback;
     output.encodeStringElement(desc, 0, fallback);
     // 与 fallback 相同的可选字段省略，除非要求输出默认值
-    boolean encodeEnUs = output.shouldEncodeElementDefault(desc);
+    boolean encodeEnUs = output.shouldEncodeElementDefault(desc, 1);
     String enUs = value.enUs;
     // A value equal to fallback is left out. Decoding fills it back from fallback, so a round trip
     // keeps it.
     if (encodeEnUs || !Intrinsics.areEqual(enUs, fallback)) {
       output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, enUs);
     }
-    boolean encodeZhCn = output.shouldEncodeElementDefault(desc);
+    boolean encodeZhCn = output.shouldEncodeElementDefault(desc, 2);
     String zhCn = value.zhCn;
     if (encodeZhCn || !Intrinsics.areEqual(zhCn, fallback)) {
       output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, zhCn);

@@ -29,6 +29,6 @@ public final class StringValue {
     }
 
     public final String toString() {
-        return ValueUtils.appendTwoStrings(new StringBuilder("Value(text="), this.text, ")");
+        return ValueUtils.appendTwo(new StringBuilder("Value(text="), this.text, ")");
     }
 }

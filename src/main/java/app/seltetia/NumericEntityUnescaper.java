@@ -108,7 +108,7 @@ public final class NumericEntityUnescaper extends BaseEncoder {
                     }
                 } else {
                     if (value < 0 || value > '\uffff') {
-                        throw new IllegalArgumentException(ValueUtils.concatIntString(value,"Invalid Char code: "));
+                        throw new IllegalArgumentException(ValueUtils.withInt(value,"Invalid Char code: "));
                     }
 
                     out.append((char)value);

@@ -5,7 +5,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
-internal suspend fun copyFileDirectTask(sessionId: Long, api: ExternalStorageFileApi, source: String, target: String): FileResult {
+internal suspend fun copyFileDirectTask(sessionId: Long, api: ExternalStorageFileApi, source: String, target: String): FileResult<Unit> {
     return try {
         val file = File(source)
         val dest = File(target)
@@ -13,8 +13,8 @@ internal suspend fun copyFileDirectTask(sessionId: Long, api: ExternalStorageFil
         // A missing source returns a failure directly instead of throwing, so it gets its own
         // error code.
         if (!file.exists()) {
-            return FileResult.Failure(
-                FileError(FileErrorCode.FILE_NOT_FOUND, "Source file not found", filePath = source)
+            return FileResult.failure(
+                FileError(FileErrorCode.FILE_NOT_FOUND, "Source file not found", path = source)
             )
         }
         
@@ -36,9 +36,9 @@ internal suspend fun copyFileDirectTask(sessionId: Long, api: ExternalStorageFil
             }
         }
         
-        FileResult.Success(Unit)
+        FileResult.success(Unit)
     } catch (e: Exception) {
         Log.e("ExternalStorageFileApi", "copy direct error: $source -> $target", e)
-        FileResult.Failure(api.toErrorResult(e, "copyFileDirect", source))
+        FileResult.failure(api.toErrorResult(e, "copyFileDirect", source))
     }
 }

@@ -3,21 +3,21 @@ package app.storage
 import android.os.ParcelFileDescriptor
 import android.util.Log
 
-internal suspend fun copyFileRemoteTask(sessionId: Long, api: ExternalStorageFileApi, source: String, target: String): FileResult {
+internal suspend fun copyFileRemoteTask(sessionId: Long, api: ExternalStorageFileApi, source: String, target: String): FileResult<Unit> {
     return try {
         val sourceFile = java.io.File(source)
         // The source is opened read-only here, so only the service needs write access to the
         // target.
         val fd = ParcelFileDescriptor.open(sourceFile, ParcelFileDescriptor.MODE_READ_ONLY)
         
-        val result = api.storageHelper.copy(fd, target)
+        val result = api.getStorageHelper().copy(fd, target)
         
         // A false answer from the service is reported as an IO error against the source path.
-        if (result) FileResult.Success(Unit) else FileResult.Failure(
-            FileError(FileErrorCode.IO_ERROR, "Remote copy failed", filePath = source)
+        if (result) FileResult.success(Unit) else FileResult.failure(
+            FileError(FileErrorCode.IO_ERROR, "Remote copy failed", path = source)
         )
     } catch (e: Exception) {
         Log.e("ExternalStorageFileApi", "copy remote error: $source -> $target", e)
-        FileResult.Failure(api.toErrorResult(e, "copyFileRemote", source))
+        FileResult.failure(api.toErrorResult(e, "copyFileRemote", source))
     }
 }

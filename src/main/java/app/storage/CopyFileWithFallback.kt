@@ -6,7 +6,7 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ExternalStorageFileApi.copyFileWithFallback(source: String, target: String, sessionId: Long): FileResult {
+internal suspend fun ExternalStorageFileApi.copyFileWithFallback(source: String, target: String, sessionId: Long): FileResult<Unit> {
     logDebug("Normalized paths: $source -> $target")
 
     // Without full storage access the copy goes through the remote service.
@@ -17,9 +17,9 @@ internal suspend fun ExternalStorageFileApi.copyFileWithFallback(source: String,
     val result = if (shouldUseRemote) {
         Log.d("ExternalStorageFileApi", "Using remote service for copying")
         // Fails without copying when the service is absent, reporting the source path.
-        if (!storageHelper.isInstalled()) {
-            FileResult.Failure(
-                FileError(FileErrorCode.SERVICE_NOT_INSTALLED, "kFile not installed", filePath = source)
+        if (!getStorageHelper().isInstalled()) {
+            FileResult.failure(
+                FileError(FileErrorCode.SERVICE_NOT_INSTALLED, "kFile not installed", path = source)
             )
         } else {
             withContext(Dispatchers.IO) {
@@ -36,7 +36,7 @@ internal suspend fun ExternalStorageFileApi.copyFileWithFallback(source: String,
     
     // The target's cache entry is dropped only after a successful copy, so failures leave it
     // untouched.
-    if (result is FileResult.Success) {
+    if (result is FileResultSuccess) {
         invalidateCache(target)
     }
     return result

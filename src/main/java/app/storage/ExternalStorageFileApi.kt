@@ -73,7 +73,7 @@ class ExternalStorageFileApi(
      * 获取服务实例
      * @return RemoteFileService 实例
      */
-    private fun getStorageHelper(): RemoteFileService {
+    internal fun getStorageHelper(): RemoteFileService {
         return lazyStorageHelper.value
     }
 
@@ -104,7 +104,7 @@ class ExternalStorageFileApi(
      * @param path 相关路径（可选）
      * @return 错误结果
      */
-    private fun toErrorResult(e: Exception, operation: String, path: String?): FileError {
+    internal fun toErrorResult(e: Exception, operation: String, path: String?): FileError {
         Log.e(TAG, "Error in $operation${path?.let { " for path: $it" } ?: ""}", e)
         // Branch order matters. TimeoutCancellationException is a CancellationException, so it
         // must come before the cancellation branch or timeouts would be reported as CANCELLED.
@@ -375,7 +375,7 @@ class ExternalStorageFileApi(
      * 手动使缓存失效（用于文件操作后）
      * @param path 文件路径
      */
-    private fun invalidateCache(path: String) {
+    internal fun invalidateCache(path: String) {
         cache.remove(path)
         // 也使父目录缓存失效
         val parentPath = File(path).parent
@@ -385,7 +385,7 @@ class ExternalStorageFileApi(
         logDebug("Invalidated cache for path: $path")
     }
 
-    private fun logDebug(message: String) {
+    internal fun logDebug(message: String) {
         Log.d(TAG, message)
     }
 

@@ -6,7 +6,7 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ExternalStorageFileApi.unzipFileWithFallback(source: String, target: String, sessionId: Long): FileResult {
+internal suspend fun ExternalStorageFileApi.unzipFileWithFallback(source: String, target: String, sessionId: Long): FileResult<Unit> {
     logDebug("Normalized paths: $source -> $target")
 
     // Without full storage access the unzip goes through the remote service.
@@ -16,9 +16,9 @@ internal suspend fun ExternalStorageFileApi.unzipFileWithFallback(source: String
 
     val result = if (shouldUseRemote) {
         Log.d("ExternalStorageFileApi", "Using remote service for unzip")
-        if (!storageHelper.isInstalled()) {
-            FileResult.Failure(
-                FileError(FileErrorCode.SERVICE_NOT_INSTALLED, "kFile not installed", filePath = source)
+        if (!getStorageHelper().isInstalled()) {
+            FileResult.failure(
+                FileError(FileErrorCode.SERVICE_NOT_INSTALLED, "kFile not installed", path = source)
             )
         } else {
             withContext(Dispatchers.IO) {
@@ -35,7 +35,7 @@ internal suspend fun ExternalStorageFileApi.unzipFileWithFallback(source: String
         }
     }
     // The target's cache entry is invalidated only when extraction succeeds.
-    if (result is FileResult.Success) {
+    if (result is FileResultSuccess) {
         invalidateCache(target)
     }
     return result

@@ -54,7 +54,7 @@ public final class AdShowCallback implements AdCallback {
         int i = fragment.adLoader.nextIndex(this.index);
         int j = this.lastIndex;
         if (j != i && fragment.canShowAd()) {
-            AdUnit Ad = fragment.adLoader.getAdUnit(i);
+            AdUnit Ad = fragment.adLoader.getKeyAt(i);
             // If no unit exists at that index, the chain ends without a further attempt.
             if (Ad != null) {
                 ViewGroup container = (ViewGroup) this.container;

@@ -86,7 +86,7 @@ public abstract class BaseInstallActivity extends LocaleActivity {
                         if (!apkName.endsWith(".apk")) {
                             apkName += ".apk";
                         }
-                        String message = getString(R.string.copy_to_install_apk, ValueUtils.appendTwoStrings(
+                        String message = getString(R.string.copy_to_install_apk, ValueUtils.appendTwo(
                                 new StringBuilder().append(download.getName()), File.separator, apkName));
                         String destPath = download.getAbsolutePath()
                                 + File.separator + apkName;

@@ -32,7 +32,7 @@ public final class DownloadListenerStub extends Binder
     public final void onFailed(DownInfo downinfo)
     {
         String url = downinfo.url;
-        String toPath = downinfo.path;
+        String toPath = downinfo.filePath;
         // The download is only recorded as failed, with -1, when w_2.l returns "apk". The failing
         // url is kept under last_fail_url.
         if(io.sentry.protocol.w_2.l(toPath).equals("apk"))
@@ -54,7 +54,7 @@ public final class DownloadListenerStub extends Binder
     public final void onUpdate(DownInfo downinfo)
     {
         String url = downinfo.url;
-        String file = downinfo.path;
+        String file = downinfo.filePath;
         if(io.sentry.protocol.w_2.l(file).equals("zip"))
         {
             // Only the first entry listed in the zip is extracted. It is written next to the
@@ -98,8 +98,8 @@ public final class DownloadListenerStub extends Binder
                         TypefaceFont font = (TypefaceFont)arraylist1.get(0);
                         // Prepare and install run together under the FontInstaller class lock.
                         synchronized (FontInstaller.class) {
-                            FontInstaller.prepareFont(font);
-                            FontInstaller.installFont(context, font);
+                            FontInstaller.prepareFontFile(font);
+                            FontInstaller.sendAddFontIntent(context, font);
                         }
                     }
                 }

@@ -88,7 +88,7 @@ public final class FontLoadTask extends AsyncTask {
                     build = build2;
                 }
                 // The result is zzq(), then "#", then the encoded query.
-                return ValueUtils.joinThreeStrings(host.zzq(), "#", build.getEncodedQuery());
+                return ValueUtils.joinThree(host.zzq(), "#", build.getEncodedQuery());
         }
     }
 

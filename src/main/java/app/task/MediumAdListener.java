@@ -9,7 +9,8 @@ import app.util3.Lists;
 
 import com.lorvatia.ifont.ui.FontAdFragment;
 
-import lang.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its fields serve two roles. As an ad callback, links holds the fragment, keys the FetchCallback,
@@ -62,8 +63,8 @@ public final class MediumAdListener implements AdCallback {
             int length = oldKeys.length * 2;
             long[] newKeys = new long[length];
             int[] newIndexes = new int[length];
-            Lists.copyLongs(0, oldKeys, 0, newKeys, oldKeys.length);
-            Lists.copyInts(0, 0, (int[]) this.indexes, newIndexes, 14);
+            Lists.copyInto(0, oldKeys, 0, newKeys, oldKeys.length);
+            ArraysKt.copyInto((int[]) this.indexes, newIndexes, 0, 0, ((int[]) this.indexes).length);
             this.keys = newKeys;
             this.indexes = newIndexes;
         }
@@ -80,7 +81,7 @@ public final class MediumAdListener implements AdCallback {
             for (int j = 0; j < newSize; j++) {
                 newLinks[j] = j + 1;
             }
-            Lists.copyInts(0, 0, links, newLinks, 14);
+            ArraysKt.copyInto(links, newLinks, 0, 0, links.length);
             this.links = newLinks;
         }
 

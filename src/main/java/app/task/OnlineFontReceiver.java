@@ -21,12 +21,12 @@ public final class OnlineFontReceiver extends BroadcastReceiver {
             if(action.equals("com.lorvatia.ifont.UPDATE_SETTING")) {
                 String key = intent.getStringExtra("key");
                 // Only changes to the server or online-font settings cause a reload.
-                if (key.equals(fragment.getPrefKey(R.string.pref_server)) || key.equals(fragment.getPrefKey(R.string.pref_online_font)))
+                if (key.equals(fragment.s(R.string.pref_server)) || key.equals(fragment.s(R.string.pref_online_font)))
                     fragment.reloadFonts(true);
             } else if(action.equals("com.lorvatia.ifont.REFRESH_DATA"))
                 fragment.reloadFonts(true);
             else if(action.equals("com.lorvatia.download.DOWNLOAD_FINISHED"))
-                fragment.getHostActivity().runOnUiThread(new ActionRunnable(12, fragment));
+                fragment.getActivity().runOnUiThread(new ActionRunnable(12, fragment));
     }
 
     public OnlineFontReceiver(FontOnlineFragment fontonlinefragment)

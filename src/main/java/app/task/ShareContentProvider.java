@@ -3,7 +3,7 @@ package app.task;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontAllActivity;
 
-import common.ShareContentSource;
+import app.share.ShareContentSource;
 
 /**
  * The share text is read on every call, so it follows the activity's current locale.

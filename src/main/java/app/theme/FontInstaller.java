@@ -369,7 +369,7 @@ public abstract class FontInstaller {
         buffer.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n\n<YUNOS-THEME>\n  <author-info>\n");
         // The package id combines the name with "(iFont)" and masks it to a non-negative hash. For
         // example, a hash of -7 becomes 2147483641, giving a stable id per font name.
-        String pk = "com_lorvatia_aliyun_theme_custom_" + (ValueUtils.concatStrings(font.getName(), "(iFont)").hashCode() & Integer.MAX_VALUE);
+        String pk = "com_lorvatia_aliyun_theme_custom_" + (ValueUtils.joinTwo(font.getName(), "(iFont)").hashCode() & Integer.MAX_VALUE);
         buffer.append("    <package>" + pk + "</package>\n");
         buffer.append("    <name>" + name + "</name>\n");
         buffer.append("    <english_name>" + name + "</english_name>\n");
@@ -406,19 +406,4 @@ public abstract class FontInstaller {
 
     }
 
-
-    /**
-     * The string join of app.navigation.args.ValueUtils under the name this class calls it:
-     * concatStrings(a, b) gives the joined String (the shared ValueUtils uses that name for a
-     * StringBuilder-returning helper).
-     */
-    private static final class ValueUtils {
-        static String concatStrings(String first, String second) {
-            return app.navigation.args.ValueUtils.joinTwo(first, second);
-        }
-
-        static String joinTwo(String first, String second) {
-            return app.navigation.args.ValueUtils.joinTwo(first, second);
-        }
-    }
 }

@@ -494,7 +494,7 @@ public abstract class FontDialogKt {
                 ProvidableLocal colorsLocal = AppColorsKey.local;
                 AppIcon.icon(errorIcon, "Error", null, ((AppColors) composer.consume(colorsLocal)).error, composer, 48, 4);
                 // The message reads as the error label, then ": ", then the failure's own message.
-                String message = ValueUtils.joinThreeStrings(io.sentry.b0_2.u((FlowValue) DataModules.errorLabel.getValue(), composer), ": ", ((FontFailure) fontState).message);
+                String message = ValueUtils.joinThree(io.sentry.b0_2.u((FlowValue) DataModules.errorLabel.getValue(), composer), ": ", ((FontFailure) fontState).message);
                 TextStyles bodyMediumEmphasized = ((ThemeHolder) composer.consume(ThemeKey.local)).bodyMediumEmphasized;
                 AppText.text(message, null, ((AppColors) composer.consume(colorsLocal)).error, 0L, null, 0L, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, bodyMediumEmphasized, composer, 0, 0, 130042);
                 // Shifting by 3 moves the onRetry slot into position 0, which is the button's

@@ -5,7 +5,7 @@ import com.lorvatia.ifont.lib.R;
 public abstract class FontSizeUtils
 {
 	// Helper method
-	public static int getFontSizeIndex(androidx.fragment.app.c activity, float value)
+	public static int getFontSizeIndex(androidx.fragment.app.FragmentActivity activity, float value)
 	{
 		// Entries must be ascending numbers. Returns the index of the largest entry not above
 		// value. With 0.8, 1.0, 1.2: 1.1 gives 1, 0.5 gives 0, 1.5 gives 2.

@@ -133,7 +133,7 @@ public abstract class FontUtils {
     }
 
     public static String buildFontPath(String apkPath, String fileName) {
-        return ValueUtils.appendTwoStrings(LocaleSetResolver.builderOf(getFontDirectory(apkPath)), File.separator, fileName);
+        return ValueUtils.appendTwo(LocaleSetResolver.builderOf(getFontDirectory(apkPath)), File.separator, fileName);
     }
 
     /**
@@ -224,11 +224,11 @@ public abstract class FontUtils {
 
     public static String getDeviceInfo() {
         String info = "MODEL: " + Build.MODEL;
-        info = ValueUtils.newBuilderFromTwo(info, ", SDK: ").append(Build.VERSION.SDK).toString();
-        info = ValueUtils.newBuilderFromTwo(info, ", VERSION.RELEASE: ").append(Build.VERSION
+        info = ValueUtils.builderOf(info, ", SDK: ").append(Build.VERSION.SDK).toString();
+        info = ValueUtils.builderOf(info, ", VERSION.RELEASE: ").append(Build.VERSION
                 .RELEASE).toString();
-        info = ValueUtils.newBuilderFromTwo(info, ", DISPLAY: ").append(Build.DISPLAY).toString();
-        info = ValueUtils.newBuilderFromTwo(info, ", DEVICE: ").append(Build.DEVICE).toString();
+        info = ValueUtils.builderOf(info, ", DISPLAY: ").append(Build.DISPLAY).toString();
+        info = ValueUtils.builderOf(info, ", DEVICE: ").append(Build.DEVICE).toString();
         return info;
     }
 

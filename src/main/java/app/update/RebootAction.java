@@ -45,7 +45,7 @@ public final class RebootAction implements Action {
         // Copy the bundled reboot binary into the app's files directory.
         Context context = AppHolder.instance;
         // For a files directory of /data/data/pkg/files this gives /data/data/pkg/files/reboot.
-        String path = ValueUtils.appendTwoStrings(new StringBuilder().append(context.getFilesDir()), File.separator, "reboot");
+        String path = ValueUtils.appendTwo(new StringBuilder().append(context.getFilesDir()), File.separator, "reboot");
 
         File file = new File(path);
         if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
@@ -63,10 +63,10 @@ public final class RebootAction implements Action {
 
 
         // Make the copied binary executable
-        TextFiles.runShellCommand(ValueUtils.buildThreeStrings("chmod 777 \"", path, "\""));
+        TextFiles.runShellCommand(ValueUtils.buildThree("chmod 777 \"", path, "\""));
 
         // Execute the reboot command
-        ok = TextFiles.runShellCommand(ValueUtils.concatStrings(path, " recovery"));
+        ok = TextFiles.runShellCommand(ValueUtils.joinTwo(path, " recovery"));
 
         // fallback 1: use "reboot recovery"
         if (!ok)
@@ -81,29 +81,6 @@ public final class RebootAction implements Action {
           RebootHelper.showRebootError(activity);
 
         break;
-    }
-  }
-
-  /**
-   * The string join of app.navigation.args.ValueUtils under the name this class calls it:
-   * concatStrings(a, b) gives the joined String (the shared ValueUtils uses that name for a
-   * StringBuilder-returning helper).
-   */
-  private static final class ValueUtils {
-    static String concatStrings(String first, String second) {
-      return app.navigation.args.ValueUtils.joinTwo(first, second);
-    }
-
-    static String appendTwoStrings(StringBuilder sb, String first, String second) {
-      return app.navigation.args.ValueUtils.appendTwo(sb, first, second);
-    }
-
-    static String buildThreeStrings(String first, String second, String third) {
-      return app.navigation.args.ValueUtils.buildThree(first, second, third);
-    }
-
-    static String joinTwo(String first, String second) {
-      return app.navigation.args.ValueUtils.joinTwo(first, second);
     }
   }
 }

@@ -181,7 +181,7 @@ public abstract class CoreUtils {
                 digit = -1;
 
             if (digit == -1)
-                throw new NumberFormatException(ValueUtils.buildThreeStrings("Invalid hex char for string '", input, "'"));
+                throw new NumberFormatException(ValueUtils.buildThree("Invalid hex char for string '", input, "'"));
 
             temp = temp | digit;
             i++;

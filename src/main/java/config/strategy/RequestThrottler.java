@@ -103,7 +103,7 @@ public final class RequestThrottler {
                     break;
                 default: {
                     int currentMethod = httpRequestData.method;
-                    throw new IllegalStateException("unknow httpRequest method:".concat(ValueUtils.toHttpMethodName(currentMethod == 0 ? 1 : currentMethod)));
+                    throw new IllegalStateException("unknow httpRequest method:".concat(ValueUtils.httpMethodName(currentMethod == 0 ? 1 : currentMethod)));
                 }
             }
         } catch (Throwable ignored) {

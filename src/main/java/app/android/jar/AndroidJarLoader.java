@@ -79,7 +79,7 @@ public final class AndroidJarLoader {
         String path = (String) ((HashMap) versions).get(key);
         if (path == null) {
             // An unknown API level fails with IOException instead of returning null.
-            String message = ValueUtils.concatIntString(version, "No resource found for version: ");
+            String message = ValueUtils.withInt(version, "No resource found for version: ");
             throw new IOException(message);
         }
         // Takes the base name after the last slash, or after the platform separator, then drops

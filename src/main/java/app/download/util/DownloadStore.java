@@ -195,7 +195,7 @@ public class DownloadStore
         if (arrayList.size() > 0) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                String joinThreeStrings = ValueUtils.joinThreeStrings((String) it.next(), "/", str);
+                String joinThreeStrings = ValueUtils.joinThree((String) it.next(), "/", str);
                 // One listener instance is created on first use and kept in RootUtils.shell for
                 // every later check.
                 DownloadStore downloadStore = RootUtils.shell;

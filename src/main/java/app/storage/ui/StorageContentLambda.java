@@ -636,7 +636,7 @@ public final class StorageContentLambda implements Function3 {
                             }
                             long abs = Math.abs(usedBytes);
                             // decimal (1000-based) size units from bytes up to petabytes
-                            String sizeText = ValueUtils.concat(sizeLabel,
+                            String sizeText = ValueUtils.joinTwo(sizeLabel,
                                     abs < 1000L ? LocaleSetResolver.startWith(sign).append(A_2.z(abs)).append(" B").toString()
                                     : abs < 1000000L
                                     ? LocaleSetResolver.startWith(sign).append(A_2.z((double) abs / 1000L)).append(" KB").toString()
@@ -657,7 +657,7 @@ public final class StorageContentLambda implements Function3 {
                             SpacerComposables.spacer($composer4, androidx.compose.foundation.layout.b_2.c(modifier, smallSpacing));
                             // The path label is joined directly to the path from the UI state,
                             // with nothing inserted between them.
-                            String pathText = ValueUtils.concat(io.sentry.b0_2.u((FlowValue) AppModules.appExtraResource18.getValue(), $composer4), uiState.commonFont.fontPath);
+                            String pathText = ValueUtils.joinTwo(io.sentry.b0_2.u((FlowValue) AppModules.appExtraResource18.getValue(), $composer4), uiState.commonFont.fontPath);
                             TextStyle pathStyle = ((Typography) $composer4.consume(localTypeScale)).getBodyMedium();
                             StorageUi.text(pathText, null, StorageUi.onSurfaceVariant((ColorScheme) $composer4.consume(localColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pathStyle, 131066, $composer4, 0, 0);
                             SpacerComposables.spacer($composer4, androidx.compose.foundation.layout.b_2.c(modifier, smallSpacing));

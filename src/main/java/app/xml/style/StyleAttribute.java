@@ -74,7 +74,7 @@ public final class StyleAttribute extends StyleNode {
             }
         }
         if (prefix != null) {
-            return ValueUtils.joinThreeStrings(prefix, ":", name);
+            return ValueUtils.joinThree(prefix, ":", name);
         }
         return name;
     }

@@ -214,7 +214,7 @@ public abstract class d_2
             String displayName = findGroup == null ? null : findGroup.getGroupValues().get(1);
             if (displayName == null) return null;
             // 提取字体文件信息
-            kotlin.sequences.Sequence findAll = new Regex("< file>\\s*<filename>([^<]+)</filename>\\s*<droidname>([^<]+)</droidname>\\s*< /file>").findAll(xmlContent, 0);
+            kotlin.sequences.Sequence findAll = new Regex("<file>\\s*<filename>([^<]+)</filename>\\s*<droidname>([^<]+)</droidname>\\s*</file>").findAll(xmlContent, 0);
             // Each match becomes an entry of its file name and droid name.
             List<FontEntry> fontFiles = SequencesKt.toList(SequencesKt.map(findAll, match -> new FontEntry(((MatchResult) match).getGroupValues().get(1), ((MatchResult) match).getGroupValues().get(2))));
             return new FontConfig(null, displayName, fontFiles);
@@ -243,11 +243,11 @@ public abstract class d_2
         Iterator<FontEntry> iterator = ((List<FontEntry>) fontConfig.fontFiles).iterator();
         while(iterator.hasNext()) {
             FontEntry file = iterator.next();
-            sb.append("\t\t< file>\n");
+            sb.append("\t\t<file>\n");
             sb.append("\t\t\t<filename>" + file.filename + "</filename>");
             sb.append("\n");
             sb.append("\t\t\t<droidname>" + file.droidName + "</droidname>");
-            sb.append("\n\t\t< /file>\n");
+            sb.append("\n\t\t</file>\n");
         }
 
         sb.append("\t</sans>\n");

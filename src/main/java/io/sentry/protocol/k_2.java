@@ -87,7 +87,7 @@ abstract class k_2 {
     String path = sdPath + File.separator + fileNameT;
     if (!TextUtils.isEmpty(newFileName)) {
       // 重命名
-      path = ValueUtils.joinThreeStrings(sdPath, File.separator, newFileName);
+      path = ValueUtils.joinThree(sdPath, File.separator, newFileName);
     }
     return path;
   }
@@ -103,7 +103,7 @@ abstract class k_2 {
     a = (i == 128);     if (a) { return 7; }
     a = (i == 256);     if (a) { return 8; }
     a = (i == 512);     if (a) { return 9; }
-    throw new IllegalArgumentException(ValueUtils.concatIntString(i, "type needs to be >= FIRST and <= LAST, type="));
+    throw new IllegalArgumentException(ValueUtils.withInt(i, "type needs to be >= FIRST and <= LAST, type="));
   }
 
   public static boolean isActivityDestroyed(Activity activity) {

@@ -1,5 +1,8 @@
 package com.lorvatia.ifont.ui;
 
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,6 +19,7 @@ import app.dispatch3.FetchCallback;
 import app.events.FontStatusEvent;
 import app.jobs.FetchFontInfoJob;
 import app.task.FontSearchAdapter;
+import app.task.OnlineFontReceiver;
 import app.update.FontFilter;
 import app.update.LocaleUtils;
 
@@ -37,6 +41,8 @@ public class FontOnlineFragment extends androidx.fragment.app.b_2 {
     public MyRecyclerView listView;
     public ViewGroup loadingLayout;
     public TextView emptyView;
+    /** Reloads the list when a setting, the data or a download changes. */
+    public OnlineFontReceiver receiver;
 
     public int getLayoutResId() {
         return R.layout.layout_font;
@@ -90,8 +96,23 @@ public class FontOnlineFragment extends androidx.fragment.app.b_2 {
         listView.setAdapter(adapter);
         // Shows what is cached now, then asks for fresh lists; each finished language reloads.
         getActivity().runOnUiThread(new ActionRunnable(12, this));
+        reloadFonts(false);
+        receiver = new OnlineFontReceiver(this);
+        IntentFilter actions = new IntentFilter();
+        actions.addAction("com.lorvatia.ifont.UPDATE_SETTING");
+        actions.addAction("com.lorvatia.ifont.REFRESH_DATA");
+        actions.addAction("com.lorvatia.download.DOWNLOAD_FINISHED");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(receiver, actions, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver, actions);
+        }
+    }
+
+    /** Asks for each language's list; force fetches even a list that is still fresh. */
+    public void reloadFonts(boolean force) {
         for (String name : fontSetNames.split(";")) {
-            FetchFontInfoJob.requestFontInfo(getActivity(), name, false);
+            FetchFontInfoJob.requestFontInfo(getActivity(), name, force);
         }
     }
 
@@ -116,5 +137,8 @@ public class FontOnlineFragment extends androidx.fragment.app.b_2 {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (receiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(receiver);
+        }
     }
 }

@@ -1,13 +1,17 @@
 package com.lorvatia.ifont.fontapk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorvatia.ifont.AppProcessTest;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
@@ -18,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A font package signed by another key is not updated: the user is asked to uninstall it first. */
+/** A font package signed by another key is not updated: the user is asked to uninstall it first, and OK asks the system to. */
 @RunWith(RobolectricTestRunner.class)
 public class FontApkSignatureTest extends AppProcessTest {
 
@@ -38,5 +42,10 @@ public class FontApkSignatureTest extends AppProcessTest {
         FontApkFlow.await(() -> FontApkFlow.dialog(uninstall) != null);
         assertNotNull(FontApkFlow.dialog(uninstall));
         assertNull(shadowOf(preview).getNextStartedActivity());
+        // OK asks the system to uninstall the other copy.
+        ((MaterialDialog) FontApkFlow.dialog(uninstall)).getActionButton(DialogAction.POSITIVE).performClick();
+        Intent delete = shadowOf(preview).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals("package:" + other.packageName, delete.getDataString());
     }
 }

@@ -171,4 +171,17 @@ public class OnlineScreensTest extends AppProcessTest {
         assertEquals(FontOnlineActivity.class.getName(), newFonts.getComponent().getClassName());
         assertEquals("NEW", newFonts.getStringExtra("label"));
     }
+    @Test
+    public void newDataMakesAnOpenListFetchAgain() throws Exception {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        listOf(FontAllActivity.class, new Intent(application, FontAllActivity.class).putExtra("locale", "en"));
+        int jobs = app.jobs.FetchFontInfoJob.instanceCount.get();
+        // A setting the list does not rest on changes nothing; new data fetches the fresh list again.
+        application.sendBroadcast(new Intent("com.lorvatia.ifont.UPDATE_SETTING").putExtra("key", "pref_other"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(jobs, app.jobs.FetchFontInfoJob.instanceCount.get());
+        application.sendBroadcast(new Intent("com.lorvatia.ifont.REFRESH_DATA"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(jobs + 1, app.jobs.FetchFontInfoJob.instanceCount.get());
+    }
 }

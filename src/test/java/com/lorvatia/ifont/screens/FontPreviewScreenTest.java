@@ -37,6 +37,6 @@ public class FontPreviewScreenTest extends AppProcessTest {
         assertTrue(screen, screen.contains("Caps"));
         assertTrue(screen, screen.contains("The quick brown fox jumps over the lazy dog"));
         // The languages the font's Unicode blocks serve (Basic Latin: English, Western European).
-        assertTrue(screen, screen.toLowerCase().contains("english"));
+        assertTrue(screen, screen.contains("English") && screen.contains("Western European"));
     }
 }

@@ -12,6 +12,8 @@ import androidx.activity.ComponentActivity;
 import androidx.navigation.NavHostController;
 
 import app.evnevia.FontScanViewModel;
+import app.font.model.FontConfig;
+import app.font.model.FontEntry;
 import app.fontpackage.FontPackage;
 
 import fonts.screens.FontScreens;
@@ -55,7 +57,8 @@ public class InstalledFontPackagesTest extends AppProcessTest {
         File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "font.apk");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
             zip.putNextEntry(new ZipEntry("assets/xml/a.xml"));
-            zip.write("<font displayname=\"Lycian Sans\"><sans></sans></font>".getBytes(StandardCharsets.UTF_8));
+            zip.write(("<font displayname=\"Lycian Sans\"><sans><file><filename>Lycian.ttf</filename>"
+                    + "<droidname>DroidSans.ttf</droidname></file></sans></font>").getBytes(StandardCharsets.UTF_8));
         }
         install("com.dorvivio.android.font.lycian", apk);
         install("com.example.notafont", apk);
@@ -70,6 +73,8 @@ public class InstalledFontPackagesTest extends AppProcessTest {
         List<FontPackage> packages = viewModel.getApkCache().getValue();
         assertEquals(1, packages.size());
         assertEquals("com.dorvivio.android.font.lycian", packages.get(0).packageName);
+        // Its font file, as the font packages this app builds list it.
+        assertEquals("Lycian.ttf", ((FontEntry) ((FontConfig) packages.get(0).fonts.get(0)).fontFiles.get(0)).filename);
         assertFalse(viewModel.getUiState().getValue().isLoading);
     }
 }

@@ -389,7 +389,7 @@ public class CommonUtil {
     public static void createNoMedia() {
         // Builds "<rootDir>/.nomedia"; parent directories are created first because createNewFile
         // fails when they are missing.
-        String contentString = ValueUtils.buildString(new StringBuilder().append(FontPaths.rootDir), File.separator, ".nomedia");
+        String contentString = ValueUtils.appendTwo(new StringBuilder().append(FontPaths.rootDir), File.separator, ".nomedia");
         File file = new File(contentString);
         if(!file.exists()) {
             try {
