@@ -10,19 +10,15 @@
 package com.lorvatia.ifont.server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-public final class CatalogueServer {
+public final class CatalogueServer extends LoopbackServer {
     private final File root;
-    private HttpServer server;
 
     public CatalogueServer(File root) {
         this.root = root;
@@ -30,22 +26,8 @@ public final class CatalogueServer {
 
     /** Starts on 127.0.0.1 at port (0: any free port) and returns this server. */
     public CatalogueServer start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        listen(port, "/", this::handle);
         return this;
-    }
-
-    /** The base URL to put in the setting ifont.server.base, e.g. http://127.0.0.1:40123. */
-    public String getBase() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

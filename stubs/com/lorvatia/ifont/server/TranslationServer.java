@@ -13,15 +13,12 @@
 package com.lorvatia.ifont.server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -32,12 +29,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class TranslationServer {
+public final class TranslationServer extends LoopbackServer {
     private final File root;
     private final Map<String, String> users = new HashMap<>();
     /** The translations sent, in order: each holds app, user, text, title, source and target. */
     public final List<Map<String, String>> submissions = Collections.synchronizedList(new ArrayList<>());
-    private HttpServer server;
 
     public TranslationServer(File root) {
         this.root = root;
@@ -50,22 +46,8 @@ public final class TranslationServer {
 
     /** Starts on 127.0.0.1 at port (0: any free port) and returns this server. */
     public TranslationServer start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/apps/", this::handle);
-        server.start();
+        listen(port, "/apps/", this::handle);
         return this;
-    }
-
-    /** The base URL to put in the setting transcommu.server, e.g. http://127.0.0.1:40123. */
-    public String getBase() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     private boolean signedIn(HttpExchange exchange) {

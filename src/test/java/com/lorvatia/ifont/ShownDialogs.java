@@ -31,6 +31,16 @@ public final class ShownDialogs {
         return false;
     }
 
+    /** The showing dialog that holds the text, or null. */
+    public static Dialog shown(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null && holdsText(dialog.getWindow().getDecorView(), text)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     /** Waits (main looper and background work) for a showing dialog holding the text. */
     public static MaterialDialog awaitDialog(String text) throws InterruptedException {
         for (int i = 0; i < 400; i++) {

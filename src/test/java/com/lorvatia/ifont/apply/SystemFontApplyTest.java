@@ -19,6 +19,7 @@ import app.update.FontLoader;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.HomeTabs;
 import com.lorvatia.ifont.RootedDevice;
 import com.lorvatia.ifont.beans.TypefaceFont;
 import com.lorvatia.ifont.lib.R;
@@ -119,13 +120,7 @@ public class SystemFontApplyTest extends AppProcessTest {
         // My tab > Default font: the backup is offered first and copied back.
         home.pager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
-        TabMyFragment my = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TabMyFragment) {
-                my = (TabMyFragment) fragment;
-            }
-        }
-        assertNotNull(my);
+        TabMyFragment my = HomeTabs.fragment(home, TabMyFragment.class);
         my.otherTable.getChildAt(3 * 2).performClick();
         awaitDialog(home.getString(R.string.dialog_select_restore)).getActionButton(DialogAction.POSITIVE).performClick();
         await(new File(fonts, "Roboto-Regular.ttf"), "stock roboto");

@@ -1,7 +1,7 @@
 package com.lorvatia.ifont.fontapk;
 
-import static com.lorvatia.ifont.ShownDialogs.holdsText;
-import android.app.Dialog;
+import static com.lorvatia.ifont.ShownDialogs.shown;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +18,6 @@ import com.lorvatia.ifont.ui.FontViewTabActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -62,8 +61,8 @@ final class FontApkFlow {
     static void applyAsFontPackage(FontViewTabActivity preview) throws Exception {
         new FontApplyOperation(preview, preview.selectedFont).onApplyResult(false);
         String message = preview.getString(R.string.msg_show_display_custom_installed_apk);
-        await(() -> dialog(message) != null);
-        ((com.afollestad.materialdialogs.MaterialDialog) dialog(message)).getActionButton(DialogAction.POSITIVE).performClick();
+        await(() -> shown(message) != null);
+        ((com.afollestad.materialdialogs.MaterialDialog) shown(message)).getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -73,14 +72,5 @@ final class FontApkFlow {
         }
     }
 
-    /** The showing dialog that holds the text, or null. */
-    static Dialog dialog(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null && holdsText(dialog.getWindow().getDecorView(), text)) {
-                return dialog;
-            }
-        }
-        return null;
-    }
 
 }

@@ -17,6 +17,7 @@ import com.android.apksig.ApkVerifier;
 import com.android.apksig.apk.ApkUtils;
 import com.android.apksig.util.DataSources;
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.ShownDialogs;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 
@@ -47,8 +48,8 @@ public class FontApkJobTest extends AppProcessTest {
 
         // Installing unknown apps is not allowed yet: the app says so and opens the setting.
         String noAccess = preview.getString(R.string.no_access_to_install_apk);
-        FontApkFlow.await(() -> FontApkFlow.dialog(noAccess) != null);
-        assertNotNull(FontApkFlow.dialog(noAccess));
+        FontApkFlow.await(() -> ShownDialogs.shown(noAccess) != null);
+        assertNotNull(ShownDialogs.shown(noAccess));
         File apk = new File(FontPaths.apkPath);
         assertTrue(apk.exists());
 

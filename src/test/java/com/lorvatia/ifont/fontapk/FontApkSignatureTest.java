@@ -13,6 +13,7 @@ import android.content.pm.Signature;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.ShownDialogs;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 
@@ -39,11 +40,11 @@ public class FontApkSignatureTest extends AppProcessTest {
 
         FontApkFlow.applyAsFontPackage(preview);
         String uninstall = preview.getString(R.string.msg_show_font_uninstalled);
-        FontApkFlow.await(() -> FontApkFlow.dialog(uninstall) != null);
-        assertNotNull(FontApkFlow.dialog(uninstall));
+        FontApkFlow.await(() -> ShownDialogs.shown(uninstall) != null);
+        assertNotNull(ShownDialogs.shown(uninstall));
         assertNull(shadowOf(preview).getNextStartedActivity());
         // OK asks the system to uninstall the other copy.
-        ((MaterialDialog) FontApkFlow.dialog(uninstall)).getActionButton(DialogAction.POSITIVE).performClick();
+        ((MaterialDialog) ShownDialogs.shown(uninstall)).getActionButton(DialogAction.POSITIVE).performClick();
         Intent delete = shadowOf(preview).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:" + other.packageName, delete.getDataString());

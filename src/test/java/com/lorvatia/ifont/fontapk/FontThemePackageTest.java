@@ -20,6 +20,7 @@ import com.android.apksig.ApkVerifier;
 import com.android.apksig.apk.ApkUtils;
 import com.android.apksig.util.DataSources;
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.ShownDialogs;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 
@@ -64,8 +65,8 @@ public class FontThemePackageTest extends AppProcessTest {
 
         new FontApplier(preview, preview.selectedFont).apply();
         String message = preview.getString(R.string.msg_show_display_custom_installed_apk);
-        FontApkFlow.await(() -> FontApkFlow.dialog(message) != null);
-        ((com.afollestad.materialdialogs.MaterialDialog) FontApkFlow.dialog(message))
+        FontApkFlow.await(() -> ShownDialogs.shown(message) != null);
+        ((com.afollestad.materialdialogs.MaterialDialog) ShownDialogs.shown(message))
                 .getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
         FontApkFlow.await(() -> shadowOf(preview).peekNextStartedActivity() != null);
 

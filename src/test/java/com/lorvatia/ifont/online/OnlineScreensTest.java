@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.HomeTabs;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -79,15 +80,6 @@ public class OnlineScreensTest extends AppProcessTest {
         return home;
     }
 
-    private static <T extends Fragment> T fragment(HomeActivity home, Class<T> type) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** Starts the list screen of the intent and waits until its list shows something. */
     private static FontSearchAdapter listOf(Class<? extends androidx.fragment.app.FragmentActivity> screen, Intent intent)
             throws InterruptedException {
@@ -112,7 +104,7 @@ public class OnlineScreensTest extends AppProcessTest {
     @Test
     public void aLanguageOfTheRecomTabListsItsFontsFromTheServer() throws Exception {
         HomeActivity home = home(2);
-        TabRecomFragment recom = fragment(home, TabRecomFragment.class);
+        TabRecomFragment recom = HomeTabs.fragment(home, TabRecomFragment.class);
         RecyclerView languages = recom.recyclerView;
         languages.measure(0, 0);
         languages.layout(0, 0, 1000, 200);
@@ -149,7 +141,7 @@ public class OnlineScreensTest extends AppProcessTest {
     @Test
     public void theFindTabOpensAllFontsAndNewFonts() throws Exception {
         HomeActivity home = home(0);
-        TabFindFragment find = fragment(home, TabFindFragment.class);
+        TabFindFragment find = HomeTabs.fragment(home, TabFindFragment.class);
         int all = -1;
         int fresh = -1;
         for (int i = 0; i < find.tableView.items.size(); i++) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.HomeTabs;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -213,13 +214,7 @@ public class PerAppFontJobTest extends AppProcessTest {
             ShadowLooper.idleMainLooper();
             home.pager.setCurrentItem(1);
             ShadowLooper.idleMainLooper();
-            com.lorvatia.ifont.ui.TabMyFragment my = null;
-            for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof com.lorvatia.ifont.ui.TabMyFragment) {
-                    my = (com.lorvatia.ifont.ui.TabMyFragment) fragment;
-                }
-            }
-            assertNotNull(my);
+            com.lorvatia.ifont.ui.TabMyFragment my = HomeTabs.fragment(home, com.lorvatia.ifont.ui.TabMyFragment.class);
             assertEquals(home.getString(com.lorvatia.ifont.lib.R.string.tab_color_font), my.otherTable.items.get(0).title);
 
             // No Xposed at all: the row offers to install it (the app carries app_process for ARM).

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.HomeTabs;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -72,13 +73,7 @@ public class SlideBannerTest extends AppProcessTest {
         }
         assertTrue("slide list not fetched", FetchAppInfoJob.hasAppInfo("slide"));
         ShadowLooper.idleMainLooper();
-        TabFindFragment find = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TabFindFragment) {
-                find = (TabFindFragment) f;
-            }
-        }
-        assertNotNull(find);
+        TabFindFragment find = HomeTabs.fragment(home, TabFindFragment.class);
         // The tab rebuilds its slides when the font list of its language is done.
         EventBus.getInstance().post(new FontStatusEvent(find.region, 2));
         ShadowLooper.idleMainLooper();

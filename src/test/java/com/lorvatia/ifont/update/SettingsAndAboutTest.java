@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.HomeTabs;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -66,13 +67,7 @@ public class SettingsAndAboutTest extends AppProcessTest {
         ShadowLooper.idleMainLooper();
         home.pager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
-        TabMyFragment my = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TabMyFragment) {
-                my = (TabMyFragment) fragment;
-            }
-        }
-        assertNotNull(my);
+        TabMyFragment my = HomeTabs.fragment(home, TabMyFragment.class);
         assertEquals(home.getString(R.string.tag_setting), my.otherTable.items.get(1).title);
         // The font size entry opens the system's font size screen.
         assertEquals(home.getString(R.string.tag_font_size), my.otherTable.items.get(2).title);

@@ -1,15 +1,14 @@
 package com.lorvatia.ifont.update;
 
+import static com.lorvatia.ifont.ShownDialogs.holdsText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.ShownDialogs;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.update.UpdateCheckHolder;
 import com.lorvatia.ifont.core.util.UpdateChecker;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,29 +87,8 @@ public class UpdateCheckTaskTest extends AppProcessTest {
         boolean done();
     }
 
-    private static boolean holdsText(View view, String text) {
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (holdsText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     private static Dialog updateDialog(HomeActivity home) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null
-                    && holdsText(dialog.getWindow().getDecorView(), home.getString(R.string.msg_new_version_title))) {
-                return dialog;
-            }
-        }
-        return null;
+        return ShownDialogs.shown(home.getString(R.string.msg_new_version_title));
     }
 
     @Test

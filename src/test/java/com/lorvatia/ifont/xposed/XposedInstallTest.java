@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.HomeTabs;
 import com.lorvatia.ifont.RootedDevice;
 import com.lorvatia.ifont.ui.HomeActivity;
 import com.lorvatia.ifont.ui.TabMyFragment;
@@ -72,13 +73,7 @@ public class XposedInstallTest extends AppProcessTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.pager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
-        TabMyFragment my = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TabMyFragment) {
-                my = (TabMyFragment) fragment;
-            }
-        }
-        assertNotNull(my);
+        TabMyFragment my = HomeTabs.fragment(home, TabMyFragment.class);
         my.otherTable.getChildAt(0).performClick();
         return home;
     }
