@@ -1,8 +1,27 @@
 package com.lorvatia.ifont;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
+import app.font2.FontPaths;
+
+import com.lorvatia.ifont.beans.TypefaceFont;
+import com.lorvatia.ifont.lib.R;
+import com.lorvatia.ifont.ui.FontLocalActivity;
+import com.lorvatia.ifont.ui.FontLocalFragment;
+import com.lorvatia.ifont.ui.FontViewTabActivity;
 import com.lorvatia.ifont.ui.HomeActivity;
+import com.lorvatia.ifont.ui.TabMyFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /** The home screen's tab fragments, for tests. */
 public final class HomeTabs {
@@ -17,5 +36,43 @@ public final class HomeTabs {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /**
+     * The test font file (a class-path resource) put in the user's font folder as name, then opened
+     * from the home screen: My tab, My fonts, its row. Returns the font page that row started.
+     */
+    public static FontViewTabActivity myFont(String resource, String name) throws Exception {
+        File file = new File(FontPaths.customDir, name);
+        file.getParentFile().mkdirs();
+        try (InputStream in = HomeTabs.class.getResourceAsStream(resource)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.pager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        fragment(home, TabMyFragment.class).myTable.getChildAt(0).performClick();
+        Intent list = Shadows.shadowOf(home).getNextStartedActivity();
+        FontLocalActivity local = Robolectric.buildActivity(FontLocalActivity.class, list).setup().get();
+        FontLocalFragment fonts = (FontLocalFragment) local.getSupportFragmentManager().findFragmentById(R.id.container);
+        // The list fills from the scan job's event.
+        int row = -1;
+        for (int i = 0; i < 200 && row < 0; i++) {
+            ShadowLooper.idleMainLooper();
+            for (int j = 0; j < fonts.adapter.fonts.size(); j++) {
+                if (file.getPath().equals(((TypefaceFont) fonts.adapter.fonts.get(j)).getFontPath())) {
+                    row = j;
+                }
+            }
+            Thread.sleep(50);
+        }
+        if (row < 0) {
+            throw new AssertionError(name + " is not in My fonts");
+        }
+        fonts.listView.measure(0, 0);
+        fonts.listView.layout(0, 0, 1000, 2000);
+        fonts.listView.getChildAt(row).performClick();
+        Intent page = Shadows.shadowOf(local).getNextStartedActivity();
+        return Robolectric.buildActivity(FontViewTabActivity.class, page).setup().get();
     }
 }

@@ -10,6 +10,7 @@ import java.io.File;
 import java.util.Collections;
 
 import app.core3.AppHolder;
+import app.dispatch2.TaggedHolder;
 import app.font.model.FontConfig;
 import app.font.model.FontEntry;
 import app.font.model.FontInfo2;
@@ -29,9 +30,9 @@ import com.birbit.android.jobqueue.Params;
 
 /**
  * One font in two tabs: its preview at several sizes and a side-by-side comparison with the
- * system font. Extras: "typefaceFont" (or "font") the font, "fontInfo" its server info if any,
- * "from" whether the apply action is offered. A server font that is not downloaded (only
- * "fontInfo") shows the server's preview instead.
+ * system font; Apply, Delete and Share act on it. Extras: "typefaceFont" (or "font") the font,
+ * "fontInfo" its server info if any, "from" whether it was opened from search (for the preview's
+ * ad). A server font that is not downloaded (only "fontInfo") shows the server's preview instead.
  */
 public class FontViewTabActivity extends BaseTabActivity {
     /** The font shown. */
@@ -39,7 +40,6 @@ public class FontViewTabActivity extends BaseTabActivity {
     /** selectedFont, under the name the share text reads. */
     public TypefaceFont typefaceFont;
     public FontInfo fontInfo;
-    public boolean showActiveButton;
 
     @Override
     public TabPagerAdapter createAdapter() {
@@ -48,7 +48,6 @@ public class FontViewTabActivity extends BaseTabActivity {
             return null;
         }
         fontInfo = extras.getParcelable("fontInfo");
-        showActiveButton = extras.getBoolean("from", false);
         Parcelable font = extras.containsKey("typefaceFont") ? extras.getParcelable("typefaceFont") : extras.getParcelable("font");
         if (font instanceof TypefaceFont) {
             selectedFont = (TypefaceFont) font;
@@ -98,11 +97,10 @@ public class FontViewTabActivity extends BaseTabActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        if (showActiveButton && selectedFont != null) {
+        if (selectedFont != null) {
             menu.add(Menu.NONE, R.id.action_apply, Menu.NONE, R.string.action_apply)
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        }
-        if (selectedFont != null) {
+            menu.add(Menu.NONE, R.id.action_delete, Menu.NONE, R.string.preview_delete);
             menu.add(Menu.NONE, R.id.action_share, Menu.NONE, R.string.share)
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
@@ -117,6 +115,11 @@ public class FontViewTabActivity extends BaseTabActivity {
             new SaveCallback(0, this).applyFont(new FontInfo2(selectedFont.getName(), FontSourceType.File, path,
                     new FontConfig(null, selectedFont.getName(),
                     Collections.singletonList(new FontEntry(new File(path).getName(), "DroidSans.ttf")))));
+            return true;
+        }
+        if (item.getItemId() == R.id.action_delete) {
+            // Removes the font (its file, or its package) and closes the page.
+            new TaggedHolder(6, this).openExternalApp();
             return true;
         }
         if (item.getItemId() == R.id.action_share) {
