@@ -1,6 +1,10 @@
 package com.lorvatia.ifont;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.preference.ListPreference;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,10 +16,12 @@ import com.lorvatia.ifont.ui.FontLocalActivity;
 import com.lorvatia.ifont.ui.FontLocalFragment;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 import com.lorvatia.ifont.ui.HomeActivity;
+import com.lorvatia.ifont.ui.MyInfoActivity;
 import com.lorvatia.ifont.ui.TabMyFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -74,5 +80,36 @@ public final class HomeTabs {
         fonts.listView.getChildAt(row).performClick();
         Intent page = Shadows.shadowOf(local).getNextStartedActivity();
         return Robolectric.buildActivity(FontViewTabActivity.class, page).setup().get();
+    }
+
+    /**
+     * From the home screen (My tab, Settings) picks the entry of the list setting whose key is the
+     * string key, as the user does: its row, then the entry in the dialog. Returns the settings screen.
+     */
+    public static MyInfoActivity pickSetting(int key, String entry) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.pager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        fragment(home, TabMyFragment.class).otherTable.getChildAt(2).performClick(); // rows are separated by dividers
+        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
+        MyInfoActivity settings = Robolectric.buildActivity(MyInfoActivity.class, started).setup().get();
+        ListView list = settings.findViewById(android.R.id.list);
+        ListAdapter rows = list.getAdapter();
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (rows.getItem(i) instanceof ListPreference && settings.getString(key).equals(((ListPreference) rows.getItem(i)).getKey())) {
+                ListPreference setting = (ListPreference) rows.getItem(i);
+                list.performItemClick(rows.getView(i, null, list), i, i);
+                AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+                for (int j = 0; j < setting.getEntries().length; j++) {
+                    if (entry.contentEquals(setting.getEntries()[j])) {
+                        Shadows.shadowOf(dialog).clickOnItem(j);
+                        ShadowLooper.idleMainLooper();
+                        return settings;
+                    }
+                }
+                throw new AssertionError("no entry " + entry);
+            }
+        }
+        throw new AssertionError("no setting " + settings.getString(key));
     }
 }

@@ -7,19 +7,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 
 import app.font2.FontPaths;
-import app.fontsettings.FontPrefs;
 import app.theme.FontThemeUtils;
-import app.update.FontLoader;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.HomeTabs;
 import com.lorvatia.ifont.RootedDevice;
-import com.lorvatia.ifont.beans.TypefaceFont;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 
@@ -28,7 +25,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -36,19 +32,19 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.zip.ZipFile;
 
-/** Apply in the font change modes that need no outside app: export-only, MIUI theme fonts, Huawei theme. */
+/**
+ * The font change mode picked in the settings is the one Apply runs on a font of My fonts: the
+ * modes that need no outside app (export only, MIUI theme fonts, Huawei theme).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VendorApplyModesTest extends AppProcessTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
     private File dev;
-    private File fontFile;
 
     @Before
     public void device() throws Exception {
@@ -60,43 +56,29 @@ public class VendorApplyModesTest extends AppProcessTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("first_use", false).commit();
-        fontFile = new File(app.getFilesDir(), "myfonts/Carrois.ttf");
-        fontFile.getParentFile().mkdirs();
-        try (InputStream in = getClass().getResourceAsStream("/fonts/CarroisGothicSC-Regular.ttf")) {
-            Files.copy(in, fontFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
     }
 
-    /** Sets the mode, opens the font's preview, taps Apply and (if asked) confirms. */
-    private FontViewTabActivity applyInMode(String mode, boolean confirm) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        FontPrefs.getInstance(app).getPrefs().edit().putString(app.getString(R.string.pref_font_change_mode), mode).commit();
-        TypefaceFont font = FontLoader.createFileFont(fontFile);
-        Intent open = new Intent(app, FontViewTabActivity.class).putExtra("typefaceFont", font).putExtra("from", true);
-        FontViewTabActivity preview = Robolectric.buildActivity(FontViewTabActivity.class, open).setup().get();
-        Shadows.shadowOf(preview).clickMenuItem(R.id.action_apply);
-        if (!confirm) {
-            return preview;
-        }
-        awaitDialog(preview.getString(R.string.confirm_apply_title))
-                .getActionButton(DialogAction.POSITIVE).performClick();
-        return preview;
+    /** Picks the mode in the settings, opens the font from My fonts and taps Apply. */
+    private static FontViewTabActivity applyInMode(String mode) throws Exception {
+        HomeTabs.pickSetting(R.string.pref_font_change_mode, mode);
+        FontViewTabActivity page = HomeTabs.myFont("/fonts/CarroisGothicSC-Regular.ttf", "Carrois.ttf");
+        Shadows.shadowOf(page).clickMenuItem(R.id.action_apply);
+        return page;
     }
 
     @Test
-    public void exportModeExportsTheFontFile() throws Exception {
-        FontViewTabActivity preview = applyInMode("16", true);
-        assertNotNull(awaitDialog(preview.getString(R.string.coolpad_zip_success)));
-        File exported = new File(FontThemeUtils.getExportPath(FontLoader.createFileFont(fontFile)));
-        assertArrayEquals(Files.readAllBytes(fontFile.toPath()), Files.readAllBytes(exported.toPath()));
-    }
+    public void exportModeExportsTheFontFileAndMiuiThemeFontsModeThenWritesItToTheDataThemeFonts() throws Exception {
+        FontViewTabActivity page = applyInMode("Export only");
+        byte[] bytes = Files.readAllBytes(new File(page.selectedFont.getFontPath()).toPath());
+        awaitDialog(page.getString(R.string.confirm_apply_title)).getActionButton(DialogAction.POSITIVE).performClick();
+        assertNotNull(awaitDialog(page.getString(R.string.coolpad_zip_success)));
+        assertArrayEquals(bytes, Files.readAllBytes(new File(FontThemeUtils.getExportPath(page.selectedFont)).toPath()));
 
-    @Test
-    public void miuiThemeFontsModeWritesTheFontToTheDataThemeFontsThenAsksForTheReboot() throws Exception {
-        // After the root check this mode installs at once, without the confirm step.
-        FontViewTabActivity preview = applyInMode("17", false);
-        assertNotNull(awaitDialog(preview.getString(R.string.confirm_reboot_apply_message)));
-        byte[] bytes = Files.readAllBytes(fontFile.toPath());
+        // Another mode picked while the font's page is open: its next Apply runs that mode. After
+        // the root check this one installs at once, without the confirm step, then asks for the reboot.
+        HomeTabs.pickSetting(R.string.pref_font_change_mode, "MIUI theme fonts (root)");
+        Shadows.shadowOf(page).clickMenuItem(R.id.action_apply);
+        assertNotNull(awaitDialog(page.getString(R.string.confirm_reboot_apply_message)));
         File themeFonts = new File(dev, "data/system/theme/fonts");
         assertArrayEquals(bytes, Files.readAllBytes(new File(themeFonts, "Roboto-Regular.ttf").toPath()));
         assertArrayEquals(bytes, Files.readAllBytes(new File(themeFonts, "Miui-Regular.ttf").toPath()));
@@ -104,13 +86,14 @@ public class VendorApplyModesTest extends AppProcessTest {
 
     @Test
     public void huaweiModeExportsTheHwtThemeWithTheFont() throws Exception {
-        FontViewTabActivity preview = applyInMode("5", true);
-        assertNotNull(awaitDialog(preview.getString(R.string.huawei_zip_success)));
+        FontViewTabActivity page = applyInMode("Huawei theme");
+        awaitDialog(page.getString(R.string.confirm_apply_title)).getActionButton(DialogAction.POSITIVE).performClick();
+        assertNotNull(awaitDialog(page.getString(R.string.huawei_zip_success)));
         File[] hwt = new File(FontPaths.huaweiThemeCacheDir).listFiles((d, name) -> name.endsWith(".hwt"));
         assertTrue(hwt != null && hwt.length == 1);
         try (ZipFile zip = new ZipFile(hwt[0])) {
             assertNotNull(zip.getEntry("description.xml"));
-            assertEquals(fontFile.length(), zip.getEntry("fonts/Roboto-Regular.ttf").getSize());
+            assertEquals(new File(page.selectedFont.getFontPath()).length(), zip.getEntry("fonts/Roboto-Regular.ttf").getSize());
         }
     }
 }

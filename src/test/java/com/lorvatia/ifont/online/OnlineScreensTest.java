@@ -40,6 +40,7 @@ import java.io.File;
 public class OnlineScreensTest extends AppProcessTest {
 
     private CatalogueServer server;
+    private File root;
 
     /** Collects the preview download events (0 started, 1 landed, 2 failed). */
     public static class Downloads {
@@ -52,7 +53,7 @@ public class OnlineScreensTest extends AppProcessTest {
 
     @Before
     public void startServer() throws Exception {
-        File root = new File(getClass().getClassLoader().getResource("catalogue/fontinfo/en.json").toURI())
+        root = new File(getClass().getClassLoader().getResource("catalogue/fontinfo/en.json").toURI())
                 .getParentFile().getParentFile();
         server = new CatalogueServer(root).start(0);
         System.setProperty(JniConstants.SERVER_BASE_PROPERTY, server.getBase());
@@ -101,16 +102,21 @@ public class OnlineScreensTest extends AppProcessTest {
         return list.adapter;
     }
 
-    @Test
-    public void aLanguageOfTheRecomTabListsItsFontsFromTheServer() throws Exception {
-        HomeActivity home = home(2);
+    /** The Recom tab's first language (en): the list screen it starts. */
+    private static Intent firstLanguageOfTheRecomTab(HomeActivity home) {
         TabRecomFragment recom = HomeTabs.fragment(home, TabRecomFragment.class);
         RecyclerView languages = recom.recyclerView;
         languages.measure(0, 0);
         languages.layout(0, 0, 1000, 200);
         assertTrue(languages.getChildCount() > 0);
         languages.getChildAt(0).performClick();
-        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        return Shadows.shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void aLanguageOfTheRecomTabListsItsFontsFromTheServer() throws Exception {
+        HomeActivity home = home(2);
+        Intent next = firstLanguageOfTheRecomTab(home);
         assertEquals(FontAllActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("en", next.getStringExtra("locale"));
 
@@ -164,16 +170,31 @@ public class OnlineScreensTest extends AppProcessTest {
         assertEquals("NEW", newFonts.getStringExtra("label"));
     }
     @Test
-    public void newDataMakesAnOpenListFetchAgain() throws Exception {
-        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
-        listOf(FontAllActivity.class, new Intent(application, FontAllActivity.class).putExtra("locale", "en"));
-        int jobs = app.jobs.FetchFontInfoJob.instanceCount.get();
-        // A setting the list does not rest on changes nothing; new data fetches the fresh list again.
-        application.sendBroadcast(new Intent("com.lorvatia.ifont.UPDATE_SETTING").putExtra("key", "pref_other"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(jobs, app.jobs.FetchFontInfoJob.instanceCount.get());
-        application.sendBroadcast(new Intent("com.lorvatia.ifont.REFRESH_DATA"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(jobs + 1, app.jobs.FetchFontInfoJob.instanceCount.get());
+    public void theServerPickedInTheSettingsIsTheOneAnOpenListFetchesFromAgain() throws Exception {
+        // A mirror beside the server: the settings' "Mirror 1" is the second server URL.
+        CatalogueServer mirror = new CatalogueServer(root).start(0);
+        System.setProperty(JniConstants.SERVER_BASE_PROPERTY, server.getBase() + "," + mirror.getBase());
+        try {
+            FontSearchAdapter list = listOf(FontAllActivity.class, firstLanguageOfTheRecomTab(home(2)));
+            assertTrue(((FontInfo) list.fonts.get(0)).getUrl().startsWith(server.getBase()));
+            int jobs = app.jobs.FetchFontInfoJob.instanceCount.get();
+            // A setting the list does not rest on changes nothing.
+            HomeTabs.pickSetting(R.string.pref_font_space_limit, "×4");
+            assertEquals(jobs, app.jobs.FetchFontInfoJob.instanceCount.get());
+            HomeTabs.pickSetting(R.string.pref_server, "Mirror 1");
+            long end = System.currentTimeMillis() + 20000;
+            while (!((FontInfo) list.fonts.get(0)).getUrl().startsWith(mirror.getBase()) && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(((FontInfo) list.fonts.get(0)).getUrl().startsWith(mirror.getBase()));
+            // New data fetches the list again too.
+            jobs = app.jobs.FetchFontInfoJob.instanceCount.get();
+            org.robolectric.RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.lorvatia.ifont.REFRESH_DATA"));
+            ShadowLooper.idleMainLooper();
+            assertEquals(jobs + 1, app.jobs.FetchFontInfoJob.instanceCount.get());
+        } finally {
+            mirror.stop();
+        }
     }
 }

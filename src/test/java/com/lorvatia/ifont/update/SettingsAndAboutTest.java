@@ -88,7 +88,7 @@ public class SettingsAndAboutTest extends AppProcessTest {
         ShadowLooper.idleMainLooper();
 
         ListView prefs = info.findViewById(android.R.id.list);
-        assertEquals(3, prefs.getAdapter().getCount());
+        assertEquals(9, prefs.getAdapter().getCount());
         UITableView about = info.findViewById(R.id.tableView);
         assertEquals(4, about.getCount());
         assertEquals(info.getString(R.string.title_check_update), about.items.get(0).title);
