@@ -34,6 +34,8 @@ public final class FetchAppInfoJob extends Job {
      */
     public static final AtomicInteger s = new AtomicInteger(0);
     public final int jobId = s.incrementAndGet();
+    /** The id of the newest job of each list type. */
+    public static final java.util.concurrent.ConcurrentHashMap<String, Integer> newestJobs = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * Packages whose fetch is in progress. shouldFetch skips these.
@@ -46,6 +48,7 @@ public final class FetchAppInfoJob extends Job {
     public FetchAppInfoJob(androidx.fragment.app.FragmentActivity fragmentActivity, String packageName) {
         super(new Params(0).groupBy("fetch-appinfo-fc"));
         this.packageName = packageName;
+        newestJobs.put(packageName, jobId);
     }
 
     @Override
@@ -55,8 +58,8 @@ public final class FetchAppInfoJob extends Job {
 
     @Override
     public void onRun() {
-        // A newer job has raised the counter, so this older one skips its fetch.
-        int currentJobId = s.get();
+        // A newer job of the same list type has been made, so this older one skips its fetch.
+        int currentJobId = newestJobs.get(packageName);
         if (jobId != currentJobId) {
             return;
         }

@@ -1,10 +1,14 @@
 package com.lorvatia.ifont;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import com.lorvatia.ifont.ui.HomeActivity;
 
-/** The home screen's tab fragments, for tests. */
+import org.robolectric.Shadows;
+
+/** The home screen's tab fragments and menu, for tests. */
 public final class HomeTabs {
     private HomeTabs() {
     }
@@ -17,5 +21,13 @@ public final class HomeTabs {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Picks the item of the home screen's toolbar menu and returns the intent it started. */
+    public static Intent menuAction(HomeActivity home, int itemId) {
+        if (!home.getActionBarToolbar().getMenu().performIdentifierAction(itemId, 0)) {
+            throw new AssertionError("no menu item " + itemId);
+        }
+        return Shadows.shadowOf(home).getNextStartedActivity();
     }
 }

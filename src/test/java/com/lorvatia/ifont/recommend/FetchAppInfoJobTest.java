@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.HomeTabs;
+import android.content.Intent;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,8 +19,10 @@ import com.lorvatia.ifont.beans.AppInfo;
 import com.lorvatia.ifont.beans.AppInfoSet;
 import com.lorvatia.ifont.jni.JniConstants;
 import com.lorvatia.ifont.server.CatalogueServer;
+import com.lorvatia.ifont.ui.HomeActivity;
 import com.lorvatia.ifont.ui.RecommendActivity;
 import com.lorvatia.ifont.ui.RecommendFragment;
+import com.lorvatia.ifont.ui.TabRecomFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +32,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -37,7 +42,8 @@ import java.util.ArrayList;
 
 /**
  * The recommended-apps lists: FetchAppInfoJob against the stand-in catalogue server (a temp
- * folder holding appinfo/recom.json), its 1-hour staleness, and the recommend screen's list.
+ * folder holding appinfo/recom.json), its 1-hour staleness, and the recommend screen's list as the
+ * Languages tab's "Get more apps" opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FetchAppInfoJobTest extends AppProcessTest {
@@ -112,9 +118,21 @@ public class FetchAppInfoJobTest extends AppProcessTest {
     }
 
     @Test
-    public void theRecommendScreenListsTheAppsOfItsLanguage() throws Exception {
-        FetchAppInfoJob.fetchAppInfo("recom");
-        RecommendActivity screen = Robolectric.buildActivity(RecommendActivity.class).setup().get();
+    public void theLanguagesTabsGetMoreAppsListsTheServedAppsOfItsLanguage() throws Exception {
+        // The Find tab fetches the recommended list along with the other lists it asks for.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int i = 0; i < 200 && !FetchAppInfoJob.hasAppInfo("recom"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue("recom list not fetched", FetchAppInfoJob.hasAppInfo("recom"));
+        home.pager.setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+        HomeTabs.fragment(home, TabRecomFragment.class).getView()
+                .findViewById(com.lorvatia.ifont.lib.R.id.download_app).performClick();
+        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(RecommendActivity.class.getName(), started.getComponent().getClassName());
+        RecommendActivity screen = Robolectric.buildActivity(RecommendActivity.class, started).setup().get();
         RecommendFragment fragment = null;
         ArrayList<?> items = null;
         for (int i = 0; i < 100; i++) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.lorvatia.ifont.AppProcessTest;
 import com.lorvatia.ifont.HomeTabs;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -31,6 +32,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -38,8 +40,9 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** The Find tab's slide banner: the "slide" list of the stand-in server, shown and paged. */
+/** The Find tab's slide banner: the "slide" list of the stand-in server, shown, filling it, and paged. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // 1080 px wide: wider than the bundled 320 px slide pictures
 public class SlideBannerTest extends AppProcessTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -88,6 +91,16 @@ public class SlideBannerTest extends AppProcessTest {
         assertEquals("Maps", ((BannerItem) banner.items.get(1)).title);
         assertEquals(7, banner.viewPager.getAdapter().getCount());
         assertEquals(7, banner.indicatorViews.size());
+        // Each slide, a served one's placeholder or a bundled picture, covers the whole banner.
+        assertEquals(home.getResources().getDisplayMetrics().widthPixels, banner.getWidth());
+        for (int i = 0; i < banner.viewPager.getChildCount(); i++) {
+            ImageView slide = (ImageView) banner.viewPager.getChildAt(i);
+            assertEquals(banner.getWidth(), slide.getWidth());
+            assertEquals(banner.getHeight(), slide.getHeight());
+            RectF drawn = new RectF(slide.getDrawable().getBounds());
+            slide.getImageMatrix().mapRect(drawn);
+            assertTrue(drawn.width() >= slide.getWidth() && drawn.height() >= slide.getHeight());
+        }
 
         // The timed scroll turns to the next slide and moves the indicator with it.
         int before = banner.viewPager.getCurrentItem();

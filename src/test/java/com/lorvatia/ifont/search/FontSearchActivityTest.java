@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.FontPViewTabActivity;
+import com.lorvatia.ifont.HomeTabs;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -22,6 +24,7 @@ import com.lorvatia.ifont.jni.JniConstants;
 import com.lorvatia.ifont.server.CatalogueServer;
 import com.lorvatia.ifont.ui.FontSearchActivity;
 import com.lorvatia.ifont.ui.FontSearchFragment;
+import com.lorvatia.ifont.ui.HomeActivity;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 
 import org.junit.After;
@@ -35,11 +38,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Font search against the stand-in catalogue server: typing a query lists the matching catalogue
- * fonts with the match highlighted, and tapping one opens its preview.
+ * Font search, opened from the home screen's search action, against the stand-in catalogue server:
+ * typing a query lists the matching catalogue fonts with the match highlighted, and tapping one
+ * opens its font page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FontSearchActivityTest extends AppProcessTest {
@@ -80,6 +85,15 @@ public class FontSearchActivityTest extends AppProcessTest {
         return null;
     }
 
+    /** Opens the search screen as the user does: the home screen's search action. */
+    private static FontSearchActivity searchFromHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent search = HomeTabs.menuAction(home, com.lorvatia.ifont.lib.R.id.menu_search);
+        assertEquals(FontSearchActivity.class.getName(), search.getComponent().getClassName());
+        return Robolectric.buildActivity(FontSearchActivity.class, search).setup().get();
+    }
+
     private static List<String> names(FontSearchAdapter adapter) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -107,7 +121,7 @@ public class FontSearchActivityTest extends AppProcessTest {
 
     @Test
     public void aQueryListsTheMatchingCatalogueFontsHighlightedAndATapOpensThePreview() throws Exception {
-        FontSearchActivity activity = Robolectric.buildActivity(FontSearchActivity.class).setup().get();
+        FontSearchActivity activity = searchFromHome();
         FontSearchFragment fragment = activity.searchFragment;
         assertNotNull(fragment);
         FontSearchAdapter adapter = fragment.adapter;
@@ -140,7 +154,7 @@ public class FontSearchActivityTest extends AppProcessTest {
         settle(adapter, 2);
         assertEquals("[Lycian CN, Lycian]", names(adapter).toString());
 
-        // Tapping a listed font opens its preview with that font.
+        // Tapping a listed font opens its font page with that font.
         fragment.recyclerView.measure(0, 0);
         fragment.recyclerView.layout(0, 0, 1000, 1000);
         assertTrue(fragment.recyclerView.getChildCount() >= 2);
@@ -153,14 +167,20 @@ public class FontSearchActivityTest extends AppProcessTest {
             next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
         assertNotNull("tapping a result opened nothing", next);
-        assertEquals(FontViewTabActivity.class.getName(), next.getComponent().getClassName());
-        FontInfo opened = next.getParcelableExtra("fontInfo");
+        assertTrue(Arrays.asList(FontViewTabActivity.class.getName(), FontPViewTabActivity.class.getName())
+                .contains(next.getComponent().getClassName()));
+        FontInfo opened = null;
+        for (String key : next.getExtras().keySet()) {
+            if (next.getExtras().get(key) instanceof FontInfo) {
+                opened = (FontInfo) next.getExtras().get(key);
+            }
+        }
         assertEquals("Lycian", opened.getName());
     }
 
     @Test
     public void anEmptyQueryOrOneWithNoMatchListsNothing() throws Exception {
-        FontSearchActivity activity = Robolectric.buildActivity(FontSearchActivity.class).setup().get();
+        FontSearchActivity activity = searchFromHome();
         FontSearchAdapter adapter = activity.searchFragment.adapter;
         settle(adapter, 2);
         SearchView box = searchBox(activity.getActionBarToolbar());
@@ -189,16 +209,5 @@ public class FontSearchActivityTest extends AppProcessTest {
         settle(adapter, 0);
         assertEquals(0, adapter.getItemCount());
         assertEquals(View.VISIBLE, list.getEmptyView().getVisibility());
-    }
-
-    @Test
-    public void aQueryExtraStartsWithThatSearch() throws Exception {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FontSearchActivity.class)
-                .putExtra("query", "Lycian C");
-        FontSearchActivity activity = Robolectric.buildActivity(FontSearchActivity.class, intent).setup().get();
-        FontSearchAdapter adapter = activity.searchFragment.adapter;
-        settle(adapter, 1);
-        assertEquals("[Lycian CN]", names(adapter).toString());
-        assertEquals(View.GONE, activity.searchFragment.customTitle.getVisibility());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.HomeTabs;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
@@ -44,5 +45,18 @@ public class HomeActivityTest extends AppProcessTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(3, home.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void theMenuSharesTheAppsText() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent chooser = HomeTabs.menuAction(home, com.lorvatia.ifont.lib.R.id.menu_share);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals(home.getString(com.lorvatia.ifont.lib.R.string.share_app_content), text);
+        assertFalse(text, text.contains("%"));
     }
 }

@@ -92,6 +92,8 @@ public class SettingsAndAboutTest extends AppProcessTest {
         UITableView about = info.findViewById(R.id.tableView);
         assertEquals(4, about.getCount());
         assertEquals(info.getString(R.string.title_check_update), about.items.get(0).title);
+        // The manifest's version.
+        assertEquals("Version:1.0", about.items.get(0).summary);
         assertEquals(info.getString(R.string.title_copyright), about.items.get(3).title);
 
         // Help opens the help screen.
@@ -99,10 +101,12 @@ public class SettingsAndAboutTest extends AppProcessTest {
         assertEquals(HelpActivity.class.getName(),
                 Shadows.shadowOf(info).getNextStartedActivity().getComponent().getClassName());
 
-        // The changelog opens in a dialog.
+        // The changelog opens in a dialog titled with the version.
         row(about, 1).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(info.getString(R.string.changelog_title, "1.0"),
+                Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
         // Copyright shows its dialog.
         row(about, 3).performClick();
