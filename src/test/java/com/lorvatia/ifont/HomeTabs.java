@@ -29,7 +29,8 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/** The home screen's tab fragments, for tests. */
+
+/** The home screen's tab fragments and menu, for tests. */
 public final class HomeTabs {
     private HomeTabs() {
     }
@@ -111,5 +112,13 @@ public final class HomeTabs {
             }
         }
         throw new AssertionError("no setting " + settings.getString(key));
+    }
+
+    /** Picks the item of the home screen's toolbar menu and returns the intent it started. */
+    public static Intent menuAction(HomeActivity home, int itemId) {
+        if (!home.getActionBarToolbar().getMenu().performIdentifierAction(itemId, 0)) {
+            throw new AssertionError("no menu item " + itemId);
+        }
+        return Shadows.shadowOf(home).getNextStartedActivity();
     }
 }
