@@ -29,7 +29,6 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-
 /** The home screen's tab fragments and menu, for tests. */
 public final class HomeTabs {
     private HomeTabs() {
