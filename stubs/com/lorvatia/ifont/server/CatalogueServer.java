@@ -2,8 +2,9 @@
 // which can't be had. Serves, on 127.0.0.1, the files of a folder of its own:
 //   GET /fontinfo/<lang>.json  the font list of one language (a FontInfoSet as JSON: "version",
 //                              "upTime", "infos": [FontInfo {"id","name","url","purl","lang",...}])
-//   GET /<any other path>      the file at that path, e.g. /fonts/x.ttf (a font) or /fonts/x.dat
-//                              (its preview: a font file the list rows are drawn in)
+//   GET /<any other path>      the file at that path, e.g. /fonts/x.apk (a font package, as the
+//                              app's FontLoader reads one) or /fonts/x.dat (its preview: a font
+//                              file the list rows are drawn in)
 // In a .json file the text ${base} is replaced by this server's base URL, so the catalogue can
 // name its own font files. Point the app at it with -Difont.server.base=<base URL>.
 // Run: java com.lorvatia.ifont.server.CatalogueServer <folder> [port]   (prints the base URL)

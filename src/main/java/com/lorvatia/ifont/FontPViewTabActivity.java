@@ -526,6 +526,11 @@ public class FontPViewTabActivity extends f implements OnClickListener,
 			}
 		} else if (v.getId() == R.id.btn_share) {
 			share();
+		} else if (v.getId() == R.id.btn_apply) {
+			openFontView();
+		} else if (v.getId() == R.id.btn_delete) {
+			PackageUtil.deleteFile(Constants.FONT_DIR + File.separator + fontInfo.getFileName());
+			updateDownloadState();
 		}
 	}
 

@@ -7,23 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.core3.AppHolder;
 import app.fontsettings.FontPrefs;
 
-import com.lorvatia.download.service.DownLoadService;
-import com.lorvatia.ifont.beans.FontInfo;
 import com.lorvatia.ifont.billing.BillingStandIn;
 import com.lorvatia.ifont.lib.R;
+import com.lorvatia.ifont.online.OnlineFonts;
+import com.lorvatia.ifont.server.CatalogueServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,30 +30,20 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** The server font's preview screen keeps its gates: buying answers unpaid; the daily download count. */
+/** A catalogue font's online page keeps its gates: buying (Lycian CN is paid) answers unpaid; the daily download count. */
 @RunWith(RobolectricTestRunner.class)
 public class FontPViewTabActivityGatesTest extends AppProcessTest {
 
-    private static FontInfo serverFont(String productId) {
-        FontInfo info = new FontInfo();
-        info.setName("Test Font");
-        info.setUrl("http://127.0.0.1:9/fonts/test.ttf");
-        info.setLocale("en");
-        info.setProductId(productId);
-        return info;
+    private CatalogueServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = OnlineFonts.serve();
     }
 
-    private static FontPViewTabActivity open(FontInfo info) {
-        Application app = RuntimeEnvironment.getApplication();
-        // The screen binds the app's download service, as on a device.
-        Intent serviceIntent = new Intent().setClassName(app, DownLoadService.class.getName());
-        DownLoadService service = Robolectric.buildService(DownLoadService.class, serviceIntent).create().get();
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, DownLoadService.class), service.onBind(serviceIntent));
-        Intent intent = new Intent(app, FontPViewTabActivity.class).putExtra("font", info);
-        FontPViewTabActivity activity = Robolectric.buildActivity(FontPViewTabActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+    @After
+    public void stopServer() {
+        OnlineFonts.stop(server);
     }
 
     /** Today's downloads so far, as the screen stores them. */
@@ -72,9 +59,9 @@ public class FontPViewTabActivityGatesTest extends AppProcessTest {
     }
 
     @Test
-    public void buyingAPaidFontIsRefusedAndNothingIsDownloaded() {
+    public void buyingAPaidFontIsRefusedAndNothingIsDownloaded() throws Exception {
         setDownCount(0);
-        FontPViewTabActivity activity = open(serverFont("font_paid_1"));
+        FontPViewTabActivity activity = OnlineFonts.fontPage("Lycian CN");
         activity.findViewById(R.id.btn_down).performClick();
         ShadowLooper.idleMainLooper();
 
@@ -86,30 +73,30 @@ public class FontPViewTabActivityGatesTest extends AppProcessTest {
     }
 
     @Test
-    public void overTheDailyDownloadCountTheWallDialogComesInsteadOfADownload() {
+    public void overTheDailyDownloadCountTheWallDialogComesInsteadOfADownload() throws Exception {
         int max = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.config_down_count);
         // The recommend wall is offered, the user has not donated.
         SharedPreferences.Editor config = AppHolder.instance.getPreferences().edit();
         config.putBoolean("config_recom_wall", true).putBoolean("donate", false).commit();
 
-        // Under the count: no wall dialog, the download starts and is counted.
-        setDownCount(max - 1);
-        FontPViewTabActivity under = open(serverFont(null));
-        ShadowDialog.reset();
-        under.findViewById(R.id.btn_down).performClick();
-        ShadowLooper.idleMainLooper();
-        assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(max, downCount());
-
         // At the count: the wall dialog, and the count stays where it was.
         setDownCount(max);
-        FontPViewTabActivity over = open(serverFont(null));
+        FontPViewTabActivity over = OnlineFonts.fontPage("Lycian");
         ShadowDialog.reset();
         over.findViewById(R.id.btn_down).performClick();
         ShadowLooper.idleMainLooper();
         Dialog wall = ShadowDialog.getLatestDialog();
         assertNotNull(wall);
         assertTrue(wall.isShowing());
+        assertEquals(max, downCount());
+
+        // Under the count: no wall dialog, the download starts and is counted.
+        setDownCount(max - 1);
+        FontPViewTabActivity under = OnlineFonts.fontPage("Lycian");
+        ShadowDialog.reset();
+        under.findViewById(R.id.btn_down).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
         assertEquals(max, downCount());
     }
 }

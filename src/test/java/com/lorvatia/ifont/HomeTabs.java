@@ -38,6 +38,16 @@ public final class HomeTabs {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** Home, My tab, My fonts: the list screen that row started. */
+    public static FontLocalActivity myFonts() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.pager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        fragment(home, TabMyFragment.class).myTable.getChildAt(0).performClick();
+        Intent list = Shadows.shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(FontLocalActivity.class, list).setup().get();
+    }
+
     /**
      * The test font file (a class-path resource) put in the user's font folder as name, then opened
      * from the home screen: My tab, My fonts, its row. Returns the font page that row started.
@@ -48,12 +58,7 @@ public final class HomeTabs {
         try (InputStream in = HomeTabs.class.getResourceAsStream(resource)) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.pager.setCurrentItem(1);
-        ShadowLooper.idleMainLooper();
-        fragment(home, TabMyFragment.class).myTable.getChildAt(0).performClick();
-        Intent list = Shadows.shadowOf(home).getNextStartedActivity();
-        FontLocalActivity local = Robolectric.buildActivity(FontLocalActivity.class, list).setup().get();
+        FontLocalActivity local = myFonts();
         FontLocalFragment fonts = (FontLocalFragment) local.getSupportFragmentManager().findFragmentById(R.id.container);
         // The list fills from the scan job's event.
         int row = -1;

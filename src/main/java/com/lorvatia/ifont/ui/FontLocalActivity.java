@@ -28,7 +28,7 @@ public class FontLocalActivity extends BaseInstallActivity {
         if (TextUtils.isEmpty(title)) {
             setTitle(R.string.tag_my_font);
         } else {
-            getActionBarToolbar().setTitle(title);
+            setTitle(title);
         }
         getActionBarToolbar().setNavigationIcon(R.drawable.ic_up);
         getActionBarToolbar().setNavigationOnClickListener(new PasswordToggleClickListener(9, this));

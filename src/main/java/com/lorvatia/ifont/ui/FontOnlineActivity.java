@@ -26,7 +26,7 @@ public class FontOnlineActivity extends BaseInstallActivity {
         if (TextUtils.isEmpty(title)) {
             setTitle(R.string.tag_font_new);
         } else {
-            getActionBarToolbar().setTitle(title);
+            setTitle(title);
         }
         getActionBarToolbar().setNavigationIcon(R.drawable.ic_up);
         getActionBarToolbar().setNavigationOnClickListener(new PasswordToggleClickListener(9, this));

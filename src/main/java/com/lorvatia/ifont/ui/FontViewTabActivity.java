@@ -2,7 +2,6 @@ package com.lorvatia.ifont.ui;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -32,7 +31,7 @@ import com.birbit.android.jobqueue.Params;
  * One font in two tabs: its preview at several sizes and a side-by-side comparison with the
  * system font; Apply, Delete and Share act on it. Extras: "typefaceFont" (or "font") the font,
  * "fontInfo" its server info if any, "from" whether it was opened from search (for the preview's
- * ad). A server font that is not downloaded (only "fontInfo") shows the server's preview instead.
+ * ad).
  */
 public class FontViewTabActivity extends BaseTabActivity {
     /** The font shown. */
@@ -49,30 +48,11 @@ public class FontViewTabActivity extends BaseTabActivity {
         }
         fontInfo = extras.getParcelable("fontInfo");
         Parcelable font = extras.containsKey("typefaceFont") ? extras.getParcelable("typefaceFont") : extras.getParcelable("font");
-        if (font instanceof TypefaceFont) {
-            selectedFont = (TypefaceFont) font;
-        } else if (fontInfo != null) {
-            // A server font: shown as an installed font once its file is here.
-            selectedFont = TypefaceFont.getTypefaceFont(this, fontInfo);
+        if (!(font instanceof TypefaceFont)) {
+            return null;
         }
+        selectedFont = (TypefaceFont) font;
         TabPagerAdapter adapter = new TabPagerAdapter(this);
-        if (selectedFont == null) {
-            if (fontInfo == null) {
-                return null;
-            }
-            // Not downloaded yet: the server's preview, and its picture when there is one.
-            Bundle preview = new Bundle();
-            preview.putParcelable("font", fontInfo);
-            preview.putInt("type", 1);
-            adapter.addTabWithTitleRes(FontPreviewFragment.class, preview, R.string.tab_view);
-            if (!TextUtils.isEmpty(fontInfo.getThumburl())) {
-                Bundle thumb = new Bundle();
-                thumb.putParcelable("font", fontInfo);
-                thumb.putInt("type", 2);
-                adapter.addTabWithTitleRes(FontPreviewFragment.class, thumb, R.string.tab_thumb);
-            }
-            return adapter;
-        }
         typefaceFont = selectedFont;
         // Build the font's typefaces off the main thread; the pages show them on its done event.
         InstallFontJob installJob = new InstallFontJob(new Params(1));
@@ -89,9 +69,8 @@ public class FontViewTabActivity extends BaseTabActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (selectedFont != null) {
-            getActionBarToolbar().setTitle(selectedFont.getName());
-        } else if (fontInfo != null) {
-            getActionBarToolbar().setTitle(fontInfo.getName());
+            // The activity's title: AppCompat puts it on the toolbar after onCreate.
+            setTitle(selectedFont.getName());
         }
     }
 

@@ -6,30 +6,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import app.font2.FontPaths;
 import app.fontsettings.FontPrefs;
-import app.update.FontLoader;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.lorvatia.ifont.AppProcessTest;
-import com.lorvatia.ifont.beans.TypefaceFont;
+import com.lorvatia.ifont.HomeTabs;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.zip.ZipFile;
 
 /** MIUI mode: Apply exports the font as a MIUI theme package (.mtz) to the theme folder. */
@@ -41,14 +35,8 @@ public class MiuiThemeExportTest extends AppProcessTest {
         Context app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("first_use", false).commit();
         FontPrefs.getInstance(app).getPrefs().edit().putString(app.getString(R.string.pref_font_change_mode), "3").commit();
-        File fontFile = new File(app.getFilesDir(), "myfonts/Carrois.ttf");
-        fontFile.getParentFile().mkdirs();
-        try (InputStream in = getClass().getResourceAsStream("/fonts/CarroisGothicSC-Regular.ttf")) {
-            Files.copy(in, fontFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        TypefaceFont font = FontLoader.createFileFont(fontFile);
-        Intent open = new Intent(app, FontViewTabActivity.class).putExtra("typefaceFont", font).putExtra("from", true);
-        FontViewTabActivity preview = Robolectric.buildActivity(FontViewTabActivity.class, open).setup().get();
+        FontViewTabActivity preview = HomeTabs.myFont("/fonts/CarroisGothicSC-Regular.ttf", "Carrois.ttf");
+        File fontFile = new File(preview.selectedFont.getFontPath());
 
         Shadows.shadowOf(preview).clickMenuItem(R.id.action_apply);
         File mtz = new File(FontPaths.miuiThemeDir, "Carrois_iFont.mtz");

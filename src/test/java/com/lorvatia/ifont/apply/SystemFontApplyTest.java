@@ -4,24 +4,19 @@ import static com.lorvatia.ifont.ShownDialogs.awaitDialog;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 
-import androidx.fragment.app.Fragment;
-
-import app.update.FontLoader;
+import app.font2.FontPaths;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorvatia.ifont.AppProcessTest;
 import com.lorvatia.ifont.HomeTabs;
 import com.lorvatia.ifont.RootedDevice;
-import com.lorvatia.ifont.beans.TypefaceFont;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 import com.lorvatia.ifont.ui.HomeActivity;
@@ -41,10 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 /**
  * Applying a font as the system font on the rooted-device stand-in (stubs/device/su): backup,
@@ -72,15 +65,6 @@ public class SystemFontApplyTest extends AppProcessTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("first_use", false).commit();
     }
 
-    private File userFont() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "myfonts/Carrois.ttf");
-        file.getParentFile().mkdirs();
-        try (InputStream in = getClass().getResourceAsStream("/fonts/CarroisGothicSC-Regular.ttf")) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        return file;
-    }
-
     private static void await(File file, String content) throws Exception {
         for (int i = 0; i < 400 && !(file.exists() && new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).equals(content)); i++) {
             ShadowLooper.idleMainLooper();
@@ -88,32 +72,29 @@ public class SystemFontApplyTest extends AppProcessTest {
         }
     }
 
-    private static FontViewTabActivity openFont(File fontFile) {
-        TypefaceFont font = FontLoader.createFileFont(fontFile);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), FontViewTabActivity.class)
-                .putExtra("typefaceFont", font).putExtra("from", true);
-        return Robolectric.buildActivity(FontViewTabActivity.class, open).setup().get();
+    /** My tab, My fonts, the user's font (Carrois Gothic SC, OFL): its page. */
+    private static FontViewTabActivity openFont() throws Exception {
+        return HomeTabs.myFont("/fonts/CarroisGothicSC-Regular.ttf", "Carrois.ttf");
     }
 
     @Test
     public void aUserFontBecomesTheSystemFontAfterTheBackupAndTheRestoreBringsTheStockFontBack() throws Exception {
-        File fontFile = userFont();
-        byte[] fontBytes = Files.readAllBytes(fontFile.toPath());
         // Starting the app backs up the system fonts.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        File backup = new File(home.getFilesDir(), "ifont/backup/Roboto-Regular.ttf");
+        File backup = new File(FontPaths.backupDir, "Roboto-Regular.ttf");
         await(backup, "stock roboto");
         assertEquals("stock roboto", new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8));
 
         // The font's preview: Apply, confirm, then the reboot is asked.
-        FontViewTabActivity preview = openFont(fontFile);
+        FontViewTabActivity preview = openFont();
+        byte[] fontBytes = Files.readAllBytes(new File(preview.selectedFont.getFontPath()).toPath());
         Shadows.shadowOf(preview).clickMenuItem(R.id.action_apply);
         awaitDialog(preview.getString(R.string.confirm_apply_title)).getActionButton(DialogAction.POSITIVE).performClick();
         MaterialDialog reboot = awaitDialog(preview.getString(R.string.confirm_reboot_apply_message));
         assertArrayEquals(fontBytes, Files.readAllBytes(new File(fonts, "Roboto-Regular.ttf").toPath()));
         assertArrayEquals(fontBytes, Files.readAllBytes(new File(fonts, "Roboto-Light.ttf").toPath()));
         assertEquals("stock droid", new String(Files.readAllBytes(
-                new File(home.getFilesDir(), "ifont/backup/DroidSans.ttf").toPath()), StandardCharsets.UTF_8));
+                new File(FontPaths.backupDir, "DroidSans.ttf").toPath()), StandardCharsets.UTF_8));
         reboot.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("reboot ", new String(Files.readAllBytes(new File(dev, "reboot.log").toPath()), StandardCharsets.UTF_8).split("\n")[0]);
 
@@ -131,7 +112,7 @@ public class SystemFontApplyTest extends AppProcessTest {
     @Test
     public void withoutRootTheNoRootDialogComesAndTheSystemFontsStay() throws Exception {
         System.setProperty("ifont.su.path", new File(dev, "system/xbin/no-su").getPath());
-        FontViewTabActivity preview = openFont(userFont());
+        FontViewTabActivity preview = openFont();
         Shadows.shadowOf(preview).clickMenuItem(R.id.action_apply);
         assertTrue(awaitDialog(preview.getString(R.string.msg_no_root_2)).isShowing());
         assertEquals("stock roboto", new String(Files.readAllBytes(new File(fonts, "Roboto-Regular.ttf").toPath()), StandardCharsets.UTF_8));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 
@@ -18,8 +17,8 @@ import app.update.FontLoader;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.HomeTabs;
 import com.lorvatia.ifont.RootedDevice;
-import com.lorvatia.ifont.beans.TypefaceFont;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 
@@ -28,7 +27,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -36,9 +34,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.zip.ZipFile;
 
 /** Apply in the font change modes that need no outside app: export-only, MIUI theme fonts, Huawei theme. */
@@ -60,20 +56,14 @@ public class VendorApplyModesTest extends AppProcessTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Context app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("first_use", false).commit();
-        fontFile = new File(app.getFilesDir(), "myfonts/Carrois.ttf");
-        fontFile.getParentFile().mkdirs();
-        try (InputStream in = getClass().getResourceAsStream("/fonts/CarroisGothicSC-Regular.ttf")) {
-            Files.copy(in, fontFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
     }
 
     /** Sets the mode, opens the font's preview, taps Apply and (if asked) confirms. */
     private FontViewTabActivity applyInMode(String mode, boolean confirm) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         FontPrefs.getInstance(app).getPrefs().edit().putString(app.getString(R.string.pref_font_change_mode), mode).commit();
-        TypefaceFont font = FontLoader.createFileFont(fontFile);
-        Intent open = new Intent(app, FontViewTabActivity.class).putExtra("typefaceFont", font).putExtra("from", true);
-        FontViewTabActivity preview = Robolectric.buildActivity(FontViewTabActivity.class, open).setup().get();
+        FontViewTabActivity preview = HomeTabs.myFont("/fonts/CarroisGothicSC-Regular.ttf", "Carrois.ttf");
+        fontFile = new File(preview.selectedFont.getFontPath());
         Shadows.shadowOf(preview).clickMenuItem(R.id.action_apply);
         if (!confirm) {
             return preview;

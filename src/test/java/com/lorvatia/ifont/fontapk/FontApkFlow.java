@@ -8,10 +8,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import app.font4.FontApplyOperation;
-import app.update.FontLoader;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.lorvatia.ifont.beans.TypefaceFont;
+import com.lorvatia.ifont.HomeTabs;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 
@@ -21,10 +20,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 
 /** What a user does: a font file opened in the preview, applied as a FlipFont (Samsung) font package. */
@@ -32,7 +27,7 @@ final class FontApkFlow {
     private FontApkFlow() {
     }
 
-    /** A user's font file (Carrois Gothic SC, OFL), opened in the font preview; the device has a package installer. */
+    /** A user's font file (Carrois Gothic SC, OFL), opened from My fonts; the device has a package installer. */
     static FontViewTabActivity openUserFont() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
@@ -43,14 +38,7 @@ final class FontApkFlow {
         filter.addDataScheme("content");
         filter.addDataType("application/vnd.android.package-archive");
         packageManager.addIntentFilterForActivity(installer, filter);
-        File file = new File(app.getFilesDir(), "myfonts/Carrois.ttf");
-        file.getParentFile().mkdirs();
-        try (InputStream in = FontApkFlow.class.getResourceAsStream("/fonts/CarroisGothicSC-Regular.ttf")) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        TypefaceFont font = FontLoader.createFileFont(file);
-        Intent open = new Intent(app, FontViewTabActivity.class).putExtra("typefaceFont", font).putExtra("from", true);
-        return Robolectric.buildActivity(FontViewTabActivity.class, open).setup().get();
+        return HomeTabs.myFont("/fonts/CarroisGothicSC-Regular.ttf", "Carrois.ttf");
     }
 
     /**

@@ -65,7 +65,7 @@ public class FontApkJobTest extends AppProcessTest {
             String base = xmlName.substring("assets/xml/".length(), xmlName.length() - ".xml".length());
             String xml = new String(zip.getInputStream(zip.getEntry(xmlName)).readAllBytes(), "UTF-8");
             assertTrue(xml, xml.contains("<filename>" + base + ".ttf</filename>"));
-            assertArrayEquals(Files.readAllBytes(new File(preview.getFilesDir(), "myfonts/Carrois.ttf").toPath()),
+            assertArrayEquals(Files.readAllBytes(new File(preview.selectedFont.getFontPath()).toPath()),
                     zip.getInputStream(zip.getEntry("assets/fonts/" + base + ".ttf")).readAllBytes());
             ArrayList<String> strings = new ArrayList<>();
             new SaveCallback(0, (Object) null).readChunks(strings, zip.getInputStream(zip.getEntry("resources.arsc")).readAllBytes());

@@ -78,7 +78,7 @@ public class FontThemePackageTest extends AppProcessTest {
         try (ZipFile zip = new ZipFile(apk)) {
             String xml = new String(zip.getInputStream(zip.getEntry("assets/fonts/fonts.xml")).readAllBytes(), "UTF-8");
             assertTrue(xml, xml.contains("<filename>DroidSans.ttf</filename>"));
-            assertArrayEquals(Files.readAllBytes(new File(preview.getFilesDir(), "myfonts/Carrois.ttf").toPath()),
+            assertArrayEquals(Files.readAllBytes(new File(preview.selectedFont.getFontPath()).toPath()),
                     zip.getInputStream(zip.getEntry("assets/fonts/DroidSans.ttf")).readAllBytes());
             assertNotNull(zip.getEntry("assets/wallpapers/wallpaper1.png"));
         }

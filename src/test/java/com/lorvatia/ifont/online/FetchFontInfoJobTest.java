@@ -93,12 +93,12 @@ public class FetchFontInfoJobTest extends AppProcessTest {
         assertEquals(1, set.getInfos().size());
         FontInfo info = set.getInfos().get(0);
         assertEquals("Lycian", info.getName());
-        assertEquals(server.getBase() + "/fonts/Lycian.ttf", info.getUrl());
+        assertEquals(server.getBase() + "/fonts/Lycian.apk", info.getUrl());
         assertTrue(set.getUpTime() >= before);
         assertSame(info, HandlerHolder.getCache().findFontInfo(info.getUrl()));
         // The font file the list names is served too.
         try (InputStream in = new URL(info.getUrl()).openStream()) {
-            assertEquals(4376, in.readAllBytes().length);
+            assertEquals(info.getSize(), in.readAllBytes().length);
         }
 
         // The combined Chinese list is split by each font's languages.

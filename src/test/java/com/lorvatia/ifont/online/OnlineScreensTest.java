@@ -9,17 +9,14 @@ import com.lorvatia.ifont.AppProcessTest;
 import com.lorvatia.ifont.HomeTabs;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.task.FontSearchAdapter;
 import com.lorvatia.ifont.beans.FontInfo;
-import com.lorvatia.ifont.jni.JniConstants;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.server.CatalogueServer;
 import com.lorvatia.ifont.ui.FontAllActivity;
 import com.lorvatia.ifont.ui.FontOnlineActivity;
-import com.lorvatia.ifont.ui.FontOnlineFragment;
 import com.lorvatia.ifont.ui.HomeActivity;
 import com.lorvatia.ifont.ui.TabFindFragment;
 import com.lorvatia.ifont.ui.TabRecomFragment;
@@ -52,24 +49,12 @@ public class OnlineScreensTest extends AppProcessTest {
 
     @Before
     public void startServer() throws Exception {
-        File root = new File(getClass().getClassLoader().getResource("catalogue/fontinfo/en.json").toURI())
-                .getParentFile().getParentFile();
-        server = new CatalogueServer(root).start(0);
-        System.setProperty(JniConstants.SERVER_BASE_PROPERTY, server.getBase());
-        // Tests share one JVM: lists cached by an earlier test (naming its server, stopped by now)
-        // would count as fresh for 10 minutes. An empty list counts as stale, so each is fetched.
-        for (String lang : app.update.LocaleUtils.getLocaleList()) {
-            app.cache.HandlerHolder.getCache().putInMemory(lang, new com.lorvatia.ifont.beans.FontInfoSet());
-        }
-        app.cache.HandlerHolder.getCache().putInMemory("zh", new com.lorvatia.ifont.beans.FontInfoSet());
-        // A job an earlier test queued may still hold its language as loading.
-        app.jobs.FetchFontInfoJob.activeLangs.clear();
+        server = OnlineFonts.serve();
     }
 
     @After
     public void stopServer() {
-        server.stop();
-        System.clearProperty(JniConstants.SERVER_BASE_PROPERTY);
+        OnlineFonts.stop(server);
     }
 
     private static HomeActivity home(int tab) {
@@ -78,27 +63,6 @@ public class OnlineScreensTest extends AppProcessTest {
         home.pager.setCurrentItem(tab);
         ShadowLooper.idleMainLooper();
         return home;
-    }
-
-    /** Starts the list screen of the intent and waits until its list shows something. */
-    private static FontSearchAdapter listOf(Class<? extends androidx.fragment.app.FragmentActivity> screen, Intent intent)
-            throws InterruptedException {
-        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        FontOnlineFragment list = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FontOnlineFragment) {
-                list = (FontOnlineFragment) f;
-            }
-        }
-        assertNotNull(list);
-        long end = System.currentTimeMillis() + 20000;
-        while ((list.adapter == null || list.adapter.getItemCount() == 0) && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("the list stayed empty", list.adapter.getItemCount() > 0);
-        return list.adapter;
     }
 
     @Test
@@ -114,7 +78,7 @@ public class OnlineScreensTest extends AppProcessTest {
         assertEquals(FontAllActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("en", next.getStringExtra("locale"));
 
-        FontSearchAdapter adapter = listOf(FontAllActivity.class, next);
+        FontSearchAdapter adapter = OnlineFonts.listOf(FontAllActivity.class, next).adapter;
         FontInfo info = (FontInfo) adapter.fonts.get(0);
         assertEquals("Lycian", info.getName());
         RecyclerView rows = new RecyclerView(home);
@@ -156,17 +120,19 @@ public class OnlineScreensTest extends AppProcessTest {
         assertEquals(FontAllActivity.class.getName(), allFonts.getComponent().getClassName());
         assertNull(allFonts.getStringExtra("locale"));
         // Every language is asked for: en and the Chinese lists are on the server.
-        assertTrue(listOf(FontAllActivity.class, allFonts).getItemCount() >= 1);
+        assertTrue(OnlineFonts.listOf(FontAllActivity.class, allFonts).adapter.getItemCount() >= 1);
 
         new app.task.FindTabClickListener(find).onItemClick(fresh);
         Intent newFonts = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(FontOnlineActivity.class.getName(), newFonts.getComponent().getClassName());
         assertEquals("NEW", newFonts.getStringExtra("label"));
+        FontOnlineActivity newList = Robolectric.buildActivity(FontOnlineActivity.class, newFonts).setup().get();
+        assertEquals(home.getString(R.string.tag_font_new), newList.getActionBarToolbar().getTitle());
     }
     @Test
     public void newDataMakesAnOpenListFetchAgain() throws Exception {
         android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
-        listOf(FontAllActivity.class, new Intent(application, FontAllActivity.class).putExtra("locale", "en"));
+        OnlineFonts.listOf(FontAllActivity.class, new Intent(application, FontAllActivity.class).putExtra("locale", "en"));
         int jobs = app.jobs.FetchFontInfoJob.instanceCount.get();
         // A setting the list does not rest on changes nothing; new data fetches the fresh list again.
         application.sendBroadcast(new Intent("com.lorvatia.ifont.UPDATE_SETTING").putExtra("key", "pref_other"));

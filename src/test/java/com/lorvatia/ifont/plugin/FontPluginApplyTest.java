@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.zip.ZipFile;
 
-/** Apply on a catalogue font on a Xiaomi device: the plugin dialog offers the fitting plugins and the chosen one runs. */
+/** Apply on a font from My fonts on a Xiaomi device: the plugin dialog offers the fitting plugins and the chosen one runs. */
 @RunWith(RobolectricTestRunner.class)
 public class FontPluginApplyTest extends AppProcessTest {
 

@@ -1,6 +1,5 @@
 package com.lorvatia.ifont.plugin;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,40 +12,26 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 
-import app.update.FontLoader;
-
+import com.lorvatia.ifont.HomeTabs;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-/** A catalogue font's screen, its Apply, and the texts and buttons of the plugin dialog it opens. */
+/** A user's font's page (My fonts), its Apply, and the texts and buttons of the plugin dialog it opens. */
 final class PluginDialogs {
     private PluginDialogs() {
     }
 
-    /** The font screen of a downloaded font (a copy of the test font), after Apply was pressed. */
+    /** The page of a user's font (My tab, My fonts, a copy of the test font), after Apply was pressed. */
     static FontViewTabActivity applyFont() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "myfonts/Carrois.ttf");
-        file.getParentFile().mkdirs();
-        try (InputStream in = PluginDialogs.class.getResourceAsStream("/fonts/CarroisGothicSC-Regular.ttf")) {
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), FontViewTabActivity.class)
-                .putExtra("typefaceFont", FontLoader.createFileFont(file)).putExtra("from", true);
-        FontViewTabActivity activity = Robolectric.buildActivity(FontViewTabActivity.class, open).setup().get();
+        FontViewTabActivity activity = HomeTabs.myFont("/fonts/CarroisGothicSC-Regular.ttf", "Carrois.ttf");
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_apply);
         ShadowLooper.idleMainLooper();
         return activity;

@@ -22,7 +22,7 @@ import com.lorvatia.ifont.jni.JniConstants;
 import com.lorvatia.ifont.server.CatalogueServer;
 import com.lorvatia.ifont.ui.FontSearchActivity;
 import com.lorvatia.ifont.ui.FontSearchFragment;
-import com.lorvatia.ifont.ui.FontViewTabActivity;
+import com.lorvatia.ifont.FontPViewTabActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -153,8 +153,8 @@ public class FontSearchActivityTest extends AppProcessTest {
             next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
         assertNotNull("tapping a result opened nothing", next);
-        assertEquals(FontViewTabActivity.class.getName(), next.getComponent().getClassName());
-        FontInfo opened = next.getParcelableExtra("fontInfo");
+        assertEquals(FontPViewTabActivity.class.getName(), next.getComponent().getClassName());
+        FontInfo opened = next.getParcelableExtra("font");
         assertEquals("Lycian", opened.getName());
     }
 

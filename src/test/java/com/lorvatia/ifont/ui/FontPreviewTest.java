@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.HomeTabs;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -21,7 +22,6 @@ import app.update.FontLoader;
 import com.lorvatia.ifont.beans.FontCompare;
 import com.lorvatia.ifont.beans.FontInfo;
 import com.lorvatia.ifont.beans.TypefaceFont;
-import com.lorvatia.ifont.core.util.CommonUtil;
 import com.lorvatia.ifont.lib.R;
 
 import org.junit.Test;
@@ -59,16 +59,9 @@ public class FontPreviewTest extends AppProcessTest {
     @Test
     public void aFontOfAListOpensThePreviewWithItsSampleSizesInItsTypefaceAndTheComparePage() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        TypefaceFont font = FontLoader.createFileFont(copyFont(app));
-        assertNotNull(font);
-
-        // A list item opens the font as the app does.
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        CommonUtil.launchTypefaceFont(home, font, true);
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertEquals(FontViewTabActivity.class.getName(), started.getComponent().getClassName());
-
-        FontViewTabActivity preview = Robolectric.buildActivity(FontViewTabActivity.class, started).setup().get();
+        // My fonts opens the font's page.
+        FontViewTabActivity preview = HomeTabs.myFont("/fonts/CarroisGothicSC-Regular.ttf", "Carrois.ttf");
+        TypefaceFont font = preview.selectedFont;
         assertEquals(2, preview.pager.getAdapter().getCount());
         assertEquals(preview.getString(R.string.tab_compare), preview.pager.getAdapter().getPageTitle(1));
 
@@ -120,10 +113,8 @@ public class FontPreviewTest extends AppProcessTest {
 
     @Test
     public void shareSendsTheFontsShareText() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        TypefaceFont font = FontLoader.createFileFont(copyFont(app));
-        Intent open = new Intent(app, FontViewTabActivity.class).putExtra("typefaceFont", font);
-        FontViewTabActivity preview = Robolectric.buildActivity(FontViewTabActivity.class, open).setup().get();
+        FontViewTabActivity preview = HomeTabs.myFont("/fonts/CarroisGothicSC-Regular.ttf", "Carrois.ttf");
+        TypefaceFont font = preview.selectedFont;
         ShadowLooper.idleMainLooper();
 
         assertTrue(shadowOf(preview).clickMenuItem(R.id.action_share));
@@ -143,7 +134,7 @@ public class FontPreviewTest extends AppProcessTest {
         info.setLocale("en,fr");
         // The extras as CommonUtil.launchTypefaceFont puts them when the font has server info.
         Intent open = new Intent(app, FontViewTabActivity.class)
-                .putExtra("typefaceFont", font).putExtra("from", true).putExtra("fontInfo", info);
+                .putExtra("typefaceFont", font).putExtra("fontInfo", info);
         FontViewTabActivity preview = Robolectric.buildActivity(FontViewTabActivity.class, open).setup().get();
 
         FontViewFragment sizes = null;

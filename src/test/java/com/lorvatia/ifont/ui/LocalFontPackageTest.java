@@ -47,7 +47,7 @@ public class LocalFontPackageTest extends AppProcessTest {
     /** A font package as FontLoader reads it: the FlipFont xml under assets/xml_font and the font under assets/fonts. */
     private File buildFontApk() throws Exception {
         ByteArrayOutputStream ttf = new ByteArrayOutputStream();
-        try (InputStream in = getClass().getResourceAsStream("/catalogue/fonts/Lycian.ttf")) {
+        try (InputStream in = getClass().getResourceAsStream("/catalogue/fonts/Lycian.dat")) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
                 ttf.write(buffer, 0, n);

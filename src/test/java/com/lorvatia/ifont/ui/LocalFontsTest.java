@@ -1,5 +1,6 @@
 package com.lorvatia.ifont.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,13 +17,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
-/** My fonts: a font file in the user's font folder is listed; its page offers Apply and Delete, and Delete removes it. */
+/** My fonts (titled so): a font file in the user's font folder is listed; its page, under its name, offers Apply and Delete, and Delete removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalFontsTest extends AppProcessTest {
 
     @Test
     public void aFontInMyFontsCanBeAppliedOrDeletedFromItsPage() throws Exception {
-        FontViewTabActivity page = HomeTabs.myFont("/catalogue/fonts/Lycian.ttf", "LocalFontsTest.ttf");
+        FontLocalActivity list = HomeTabs.myFonts();
+        assertEquals(list.getString(R.string.tag_my_font), list.getActionBarToolbar().getTitle());
+        FontViewTabActivity page = HomeTabs.myFont("/catalogue/fonts/Lycian.dat", "LocalFontsTest.ttf");
+        assertEquals("LocalFontsTest", page.getActionBarToolbar().getTitle());
         File fontFile = new File(page.selectedFont.getFontPath());
         assertTrue(fontFile.exists());
         ShadowLooper.idleMainLooper();

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorvatia.ifont.beans.AppInfo;
 import com.lorvatia.ifont.beans.FontInfo;
 import com.lorvatia.ifont.core.util.CommonUtil;
-import com.lorvatia.ifont.ui.FontViewTabActivity;
+import com.lorvatia.ifont.FontPViewTabActivity;
 
 import java.util.List;
 
@@ -42,8 +42,9 @@ public final class s_2 implements Runnable, Action, MaterialDialog.ListCallbackM
         switch (kind) {
             case 2: {
                 Context context = (Context) target;
-                Intent intent = new Intent(context, FontViewTabActivity.class);
-                intent.putExtra("fontInfo", (FontInfo) arg);
+                // A catalogue font opens its online page (download, buy, apply).
+                Intent intent = new Intent(context, FontPViewTabActivity.class);
+                intent.putExtra("font", (FontInfo) arg);
                 if (!(context instanceof Activity)) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
