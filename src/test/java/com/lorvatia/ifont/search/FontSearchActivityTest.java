@@ -25,7 +25,7 @@ import com.lorvatia.ifont.server.CatalogueServer;
 import com.lorvatia.ifont.ui.FontSearchActivity;
 import com.lorvatia.ifont.ui.FontSearchFragment;
 import com.lorvatia.ifont.ui.HomeActivity;
-import com.lorvatia.ifont.ui.FontViewTabActivity;
+import com.lorvatia.ifont.FontPViewTabActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -167,14 +166,8 @@ public class FontSearchActivityTest extends AppProcessTest {
             next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
         assertNotNull("tapping a result opened nothing", next);
-        assertTrue(Arrays.asList(FontViewTabActivity.class.getName(), FontPViewTabActivity.class.getName())
-                .contains(next.getComponent().getClassName()));
-        FontInfo opened = null;
-        for (String key : next.getExtras().keySet()) {
-            if (next.getExtras().get(key) instanceof FontInfo) {
-                opened = (FontInfo) next.getExtras().get(key);
-            }
-        }
+        assertEquals(FontPViewTabActivity.class.getName(), next.getComponent().getClassName());
+        FontInfo opened = next.getParcelableExtra("font");
         assertEquals("Lycian", opened.getName());
     }
 
