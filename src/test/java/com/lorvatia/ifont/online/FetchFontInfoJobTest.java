@@ -14,7 +14,6 @@ import app.events.FontStatusEvent;
 import app.jobs.FetchFontInfoJob;
 import com.lorvatia.ifont.beans.FontInfo;
 import com.lorvatia.ifont.beans.FontInfoSet;
-import com.lorvatia.ifont.jni.JniConstants;
 import com.lorvatia.ifont.server.CatalogueServer;
 
 import de.greenrobot.event.EventBus;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -57,10 +55,7 @@ public class FetchFontInfoJobTest extends AppProcessTest {
 
     @Before
     public void startServer() throws Exception {
-        File root = new File(getClass().getClassLoader().getResource("catalogue/fontinfo/en.json").toURI())
-                .getParentFile().getParentFile();
-        server = new CatalogueServer(root).start(0);
-        System.setProperty(JniConstants.SERVER_BASE_PROPERTY, server.getBase());
+        server = OnlineFonts.serve();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         EventBus.getDefault().register(statuses);
     }
@@ -68,8 +63,7 @@ public class FetchFontInfoJobTest extends AppProcessTest {
     @After
     public void stopServer() {
         EventBus.getDefault().unregister(statuses);
-        server.stop();
-        System.clearProperty(JniConstants.SERVER_BASE_PROPERTY);
+        OnlineFonts.stop(server);
     }
 
     private static FontInfoSet setOf(String name, long upTime) {

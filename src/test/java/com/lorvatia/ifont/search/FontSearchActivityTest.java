@@ -20,7 +20,7 @@ import app.jobs.FetchFontInfoJob;
 import app.task.FontSearchAdapter;
 import app.task.FontViewHolder;
 import com.lorvatia.ifont.beans.FontInfo;
-import com.lorvatia.ifont.jni.JniConstants;
+import com.lorvatia.ifont.online.OnlineFonts;
 import com.lorvatia.ifont.server.CatalogueServer;
 import com.lorvatia.ifont.ui.FontSearchActivity;
 import com.lorvatia.ifont.ui.FontSearchFragment;
@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,10 +51,7 @@ public class FontSearchActivityTest extends AppProcessTest {
 
     @Before
     public void loadCatalogue() throws Exception {
-        File root = new File(getClass().getClassLoader().getResource("catalogue/fontinfo/en.json").toURI())
-                .getParentFile().getParentFile();
-        server = new CatalogueServer(root).start(0);
-        System.setProperty(JniConstants.SERVER_BASE_PROPERTY, server.getBase());
+        server = OnlineFonts.serve();
         // The catalogue comes in as the app fetches it: the English and the Chinese lists.
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         new FetchFontInfoJob(activity, "en").onRun();
@@ -64,8 +60,7 @@ public class FontSearchActivityTest extends AppProcessTest {
 
     @After
     public void stopServer() {
-        server.stop();
-        System.clearProperty(JniConstants.SERVER_BASE_PROPERTY);
+        OnlineFonts.stop(server);
     }
 
     private static SearchView searchBox(ViewGroup group) {
