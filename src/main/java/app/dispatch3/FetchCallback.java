@@ -27,6 +27,7 @@ import app.ads2.AdCallback;
 import app.ads2.AdUnit;
 
 import app.async.AsyncLoader;
+import app.loader.LoaderSupport;
 
 import app.eventbus.DialogCallback;
 
@@ -692,6 +693,8 @@ public final class FetchCallback implements PrefixMatcher, zzr, OnItemSelectedLi
 
         fragment.emptyView.setText("Thank you for your support!");
         fragment.adapter.notifyDataSetChanged();
+        // Without the ad the list shows: its loader starts now.
+        LoaderSupport.forFragment(fragment).start(fragment);
     }
 
     @Override

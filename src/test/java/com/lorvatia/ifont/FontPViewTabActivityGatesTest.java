@@ -75,9 +75,9 @@ public class FontPViewTabActivityGatesTest extends AppProcessTest {
     @Test
     public void overTheDailyDownloadCountTheWallDialogComesInsteadOfADownload() throws Exception {
         int max = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.config_down_count);
-        // The recommend wall is offered, the user has not donated.
+        // The recommend wall is offered (support_recom_wall), the user has not donated.
         SharedPreferences.Editor config = AppHolder.instance.getPreferences().edit();
-        config.putBoolean("config_recom_wall", true).putBoolean("donate", false).commit();
+        config.putBoolean("donate", false).commit();
 
         // At the count: the wall dialog, and the count stays where it was.
         setDownCount(max);

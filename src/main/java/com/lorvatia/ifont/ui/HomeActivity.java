@@ -19,8 +19,8 @@ import com.lorvatia.ifont.util.ShareHelper;
 
 /**
  * The launcher screen: three tabs, Find, My and Recom. A start from the launcher counts as a user
- * launch; every fresh start runs the home-launch work and the signature check. Its menu opens the
- * font search and shares the app.
+ * launch; every fresh start runs the home-launch work and the signature check, and shows the
+ * changelog once per newer version. Its menu opens the font search and shares the app.
  */
 public class HomeActivity extends BaseTabActivity {
     /** The ad consent form while one is loading or shown; null otherwise. */
@@ -61,6 +61,7 @@ public class HomeActivity extends BaseTabActivity {
             }
             CommonUtil.onHomeLaunch(this);
             CommonUtil.checkSign(this);
+            CommonUtil.launchChangelogNewDialog(this);
             // Asks for ad consent until the form has been shown once.
             if (!CommonUtil.isPremium() && AppHolder.instance.getPreferences().getBoolean("show_gdpr", true)) {
                 consentForm = new ConsentForm(new ConsentListener(this));

@@ -103,7 +103,7 @@ public class RecommendFragment extends FontAdFragment implements LoaderHost, Ada
 		return loader;
 	}
 
-	// Runs only once: shows the native ad first when available, otherwise starts loading the list
+	// Runs only once: shows the native ad first when available, otherwise (or when it fails) loads the list
 	public void loadAds() {
 		if (adLoading || !isAdded()) {
 			return;
@@ -114,7 +114,7 @@ public class RecommendFragment extends FontAdFragment implements LoaderHost, Ada
 		if (CommonUtil.isShowRecomTab(getActivity_2()) && adItems.size() > 0) {
 			int adIndex = adLoader.pickWeightedIndex();
 			loadNativeAd(adIndex, adIndex, nativeAdLayout, new AdLoadCallback(7, this));
-			// On the ad path the loader is not started here.
+			// On the ad path the loader starts only when the ad fails (FetchCallback.onAdFailed).
 			return;
 		}
 		LoaderSupport.forFragment(this).start(this);

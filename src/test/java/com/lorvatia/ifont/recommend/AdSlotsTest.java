@@ -2,7 +2,6 @@ package com.lorvatia.ifont.recommend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.lorvatia.ifont.AppProcessTest;
 import android.widget.FrameLayout;
@@ -11,7 +10,9 @@ import app.ads2.AdCallback;
 import app.ads2.InterstitialAdUnit;
 import app.dispatch3.FetchCallback;
 import com.google.android.gms.ads.AdView;
+import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.RecommendActivity;
+import com.lorvatia.ifont.ui.RecommendFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.LinkedHashMap;
 
-/** Ad slots go through the GMS ads stand-ins, which answer "no fill", without breaking a screen. */
+/** Ad slots go through the GMS ads stand-ins, which answer "no fill", without breaking a screen: the recommend screen then lists its apps. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest extends AppProcessTest {
 
@@ -61,14 +62,16 @@ public class AdSlotsTest extends AppProcessTest {
     }
 
     @Test
-    public void theRecommendScreenSurvivesANoFill() {
+    public void theRecommendScreenListsTheAppsAfterANoFill() throws Exception {
         LinkedHashMap registry = (LinkedHashMap) FetchCallback.getCache().target;
         registry.put(new InterstitialAdUnit(), 1);
         RecommendActivity screen = Robolectric.buildActivity(RecommendActivity.class).setup().get();
-        for (int i = 0; i < 5; i++) {
+        RecommendFragment list = (RecommendFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        for (int i = 0; i < 100 && list.adapter.items.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
         }
         assertFalse(screen.isFinishing());
-        assertTrue(screen.getSupportFragmentManager().getFragments().size() > 0);
+        assertFalse(list.adapter.items.isEmpty());
     }
 }

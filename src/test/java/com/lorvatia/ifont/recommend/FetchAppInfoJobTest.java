@@ -22,6 +22,7 @@ import com.lorvatia.ifont.server.CatalogueServer;
 import com.lorvatia.ifont.ui.HomeActivity;
 import com.lorvatia.ifont.ui.RecommendActivity;
 import com.lorvatia.ifont.ui.RecommendFragment;
+import com.lorvatia.ifont.ui.TabFindFragment;
 import com.lorvatia.ifont.ui.TabRecomFragment;
 
 import org.junit.After;
@@ -43,7 +44,7 @@ import java.util.ArrayList;
 /**
  * The recommended-apps lists: FetchAppInfoJob against the stand-in catalogue server (a temp
  * folder holding appinfo/recom.json), its 1-hour staleness, and the recommend screen's list as the
- * Languages tab's "Get more apps" opens it.
+ * Find tab's "Recommended apps" (and the Languages tab's "Get more apps") opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FetchAppInfoJobTest extends AppProcessTest {
@@ -118,7 +119,7 @@ public class FetchAppInfoJobTest extends AppProcessTest {
     }
 
     @Test
-    public void theLanguagesTabsGetMoreAppsListsTheServedAppsOfItsLanguage() throws Exception {
+    public void theFindTabsRecommendedAppsListTheServedAppsOfItsLanguage() throws Exception {
         // The Find tab fetches the recommended list along with the other lists it asks for.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         for (int i = 0; i < 200 && !FetchAppInfoJob.hasAppInfo("recom"); i++) {
@@ -126,12 +127,18 @@ public class FetchAppInfoJobTest extends AppProcessTest {
             Thread.sleep(50);
         }
         assertTrue("recom list not fetched", FetchAppInfoJob.hasAppInfo("recom"));
+        // The Find tab's third row, Recommended apps, opens the recommend screen.
+        TabFindFragment find = HomeTabs.fragment(home, TabFindFragment.class);
+        assertEquals(home.getString(com.lorvatia.ifont.lib.R.string.tag_recommend_app), find.tableView.items.get(2).title);
+        find.tableView.getChildAt(4).performClick(); // rows are separated by dividers
+        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(RecommendActivity.class.getName(), started.getComponent().getClassName());
         home.pager.setCurrentItem(2);
         ShadowLooper.idleMainLooper();
         HomeTabs.fragment(home, TabRecomFragment.class).getView()
                 .findViewById(com.lorvatia.ifont.lib.R.id.download_app).performClick();
-        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(RecommendActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(RecommendActivity.class.getName(),
+                Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         RecommendActivity screen = Robolectric.buildActivity(RecommendActivity.class, started).setup().get();
         RecommendFragment fragment = null;
         ArrayList<?> items = null;

@@ -3,9 +3,12 @@ package com.lorvatia.ifont.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.lorvatia.ifont.AppProcessTest;
 import com.lorvatia.ifont.HomeTabs;
+import com.lorvatia.ifont.ShownDialogs;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
@@ -18,9 +21,11 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Start-up: the manifest's Application and launcher, as Android starts them. */
+/** Start-up: the manifest's Application and launcher, as Android starts them; the changelog; share. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends AppProcessTest {
 
@@ -48,7 +53,19 @@ public class HomeActivityTest extends AppProcessTest {
     }
 
     @Test
-    public void theMenuSharesTheAppsText() {
+    public void theFirstStartShowsTheChangelogOnce() {
+        String title = RuntimeEnvironment.getApplication().getString(com.lorvatia.ifont.lib.R.string.changelog_title, "1.0");
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ShownDialogs.shown(title));
+        ShadowDialog.reset();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertNull(ShownDialogs.shown(title));
+    }
+
+    @Test
+    public void theHomeAndAllFontsMenusShareTheAppsText() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         Intent chooser = HomeTabs.menuAction(home, com.lorvatia.ifont.lib.R.id.menu_share);
@@ -58,5 +75,12 @@ public class HomeActivityTest extends AppProcessTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertEquals(home.getString(com.lorvatia.ifont.lib.R.string.share_app_content), text);
         assertFalse(text, text.contains("%"));
+        // Find tab, All fonts: its menu shares the same text.
+        HomeTabs.fragment(home, TabFindFragment.class).tableView.getChildAt(0).performClick();
+        FontAllActivity all = Robolectric.buildActivity(FontAllActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(all.getActionBarToolbar().getMenu().performIdentifierAction(com.lorvatia.ifont.lib.R.id.menu_share, 0));
+        Intent allChooser = Shadows.shadowOf(all).getNextStartedActivity();
+        assertEquals(text, ((Intent) allChooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 }

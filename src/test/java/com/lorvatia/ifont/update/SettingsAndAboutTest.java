@@ -21,6 +21,7 @@ import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.HelpActivity;
 import com.lorvatia.ifont.ui.HomeActivity;
 import com.lorvatia.ifont.ui.MyInfoActivity;
+import com.lorvatia.ifont.ui.RecommendActivity;
 import com.lorvatia.ifont.ui.TabMyFragment;
 
 import androidx.fragment.app.Fragment;
@@ -122,6 +123,12 @@ public class SettingsAndAboutTest extends AppProcessTest {
         Dialog donate = ShadowDialog.getLatestDialog();
         assertNotNull(donate);
         assertTrue(holdsText(donate.getWindow().getDecorView(), info.getString(R.string.pref_donate_title)));
+        // Its store button, with no store on the device, opens the recommended apps.
+        View store = donate.findViewById(R.id.DonateMarketButton);
+        assertEquals(View.VISIBLE, store.getVisibility());
+        store.performClick();
+        assertEquals(RecommendActivity.class.getName(),
+                Shadows.shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         // Its Alipay button sends a share intent through a chooser.
         donate.findViewById(R.id.DonateAlipayButton).performClick();
         Intent chooser = Shadows.shadowOf(info).getNextStartedActivity();
