@@ -21,9 +21,10 @@ object FontFileCopier : DispatcherProvider {
         return fontProvider.copyFile(sourceFile.absolutePath, targetFile.absolutePath) is FileResultSuccess
     }
 
-    /** Copies the file at source to target; a target folder receives it under its own name. */
+    /** Copies the file at source into the folder target (made if missing) under its own name; an existing file target is written over. */
     suspend fun copyFontFile(source: String, target: String): Boolean {
         val targetFile = File(target)
+        if (!targetFile.exists()) targetFile.mkdirs()
         return copyFontFile(File(source), if (targetFile.isDirectory) File(targetFile, File(source).name) else targetFile)
     }
 

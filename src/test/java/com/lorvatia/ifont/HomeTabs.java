@@ -3,6 +3,7 @@ package com.lorvatia.ifont;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.preference.ListPreference;
+import android.preference.Preference;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -89,7 +90,8 @@ public final class HomeTabs {
 
     /**
      * From the home screen (My tab, Settings) picks the entry of the list setting whose key is the
-     * string key, as the user does: its row, then the entry in the dialog. Returns the settings screen.
+     * string key, as the user does: its row, then the entry in the dialog. A check-box setting (entry
+     * null) flips at its row. Returns the settings screen.
      */
     public static MyInfoActivity pickSetting(int key, String entry) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -101,9 +103,12 @@ public final class HomeTabs {
         ListView list = settings.findViewById(android.R.id.list);
         ListAdapter rows = list.getAdapter();
         for (int i = 0; i < rows.getCount(); i++) {
-            if (rows.getItem(i) instanceof ListPreference && settings.getString(key).equals(((ListPreference) rows.getItem(i)).getKey())) {
-                ListPreference setting = (ListPreference) rows.getItem(i);
+            if (rows.getItem(i) instanceof Preference && settings.getString(key).equals(((Preference) rows.getItem(i)).getKey())) {
                 list.performItemClick(rows.getView(i, null, list), i, i);
+                if (entry == null) {
+                    return settings;
+                }
+                ListPreference setting = (ListPreference) rows.getItem(i);
                 AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
                 for (int j = 0; j < setting.getEntries().length; j++) {
                     if (entry.contentEquals(setting.getEntries()[j])) {

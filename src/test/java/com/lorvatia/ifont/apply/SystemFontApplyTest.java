@@ -10,6 +10,8 @@ import android.content.Context;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.font2.FontPaths;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -17,6 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorvatia.ifont.AppProcessTest;
 import com.lorvatia.ifont.HomeTabs;
 import com.lorvatia.ifont.RootedDevice;
+import com.lorvatia.ifont.ShownDialogs;
 import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 import com.lorvatia.ifont.ui.HomeActivity;
@@ -36,12 +39,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
  * Applying a font as the system font on the rooted-device stand-in (stubs/device/su): backup,
- * copy, reboot; restoring the backup; the no-root path.
+ * copy, reboot; restoring the backup or the built-in font; a large font file; the no-root path.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemFontApplyTest extends AppProcessTest {
@@ -107,6 +111,55 @@ public class SystemFontApplyTest extends AppProcessTest {
         await(new File(fonts, "Roboto-Regular.ttf"), "stock roboto");
         assertEquals("stock roboto", new String(Files.readAllBytes(new File(fonts, "Roboto-Regular.ttf").toPath()), StandardCharsets.UTF_8));
         assertEquals("stock droid", new String(Files.readAllBytes(new File(fonts, "DroidSans.ttf").toPath()), StandardCharsets.UTF_8));
+
+        // Reboot later; Default font again, the built-in system font: the app's own font goes in.
+        awaitDialog(home.getString(R.string.confirm_reboot_apply_message)).getActionButton(DialogAction.NEGATIVE).performClick();
+        my.otherTable.getChildAt(3 * 2).performClick();
+        MaterialDialog restore = awaitDialog(home.getString(R.string.restore_internal));
+        choose(restore, home.getString(R.string.restore_internal));
+        restore.getActionButton(DialogAction.POSITIVE).performClick();
+        awaitDialog(home.getString(R.string.confirm_reboot_apply_message));
+        assertArrayEquals(asset("fonts/Arvo-Regular.ttf"), Files.readAllBytes(new File(fonts, "Roboto-Regular.ttf").toPath()));
+    }
+
+    @Test
+    public void aFontFileOverOneMegabyteTakesRegularAndBoldFromTheBuiltInFont() throws Exception {
+        // Settings: bold English on, so the bold face is applied too.
+        HomeTabs.pickSetting(R.string.pref_force_en_bold, null);
+        // A CJK font file of 1.3 MB (NanumGothic, the Robolectric runtime's copy) in My fonts: Apply.
+        FontViewTabActivity preview = HomeTabs.myFont("/fonts/NanumGothic.ttf", "Nanum.ttf");
+        byte[] fontBytes = Files.readAllBytes(new File(preview.selectedFont.getFontPath()).toPath());
+        assertTrue(fontBytes.length > 1024000);
+        Shadows.shadowOf(preview).clickMenuItem(R.id.action_apply);
+        MaterialDialog select = awaitDialog(preview.getString(R.string.dialog_select_font));
+        // A Latin font this large starts unticked: the user ticks it, so regular and bold are applied.
+        choose(select, preview.getString(R.string.font_en));
+        select.getActionButton(DialogAction.POSITIVE).performClick();
+        awaitDialog(preview.getString(R.string.confirm_apply_title)).getActionButton(DialogAction.POSITIVE).performClick();
+        awaitDialog(preview.getString(R.string.confirm_reboot_apply_message));
+        assertArrayEquals(asset("fonts/Arvo-Regular.ttf"), Files.readAllBytes(new File(fonts, "Roboto-Regular.ttf").toPath()));
+        assertArrayEquals(asset("fonts/Arvo-Bold.ttf"), Files.readAllBytes(new File(fonts, "Roboto-Bold.ttf").toPath()));
+        assertArrayEquals(fontBytes, Files.readAllBytes(new File(fonts, "DroidSansFallback.ttf").toPath()));
+    }
+
+    /** The row of the dialog's list that shows the item: a click picks (or ticks) it. */
+    private static void choose(MaterialDialog dialog, String item) {
+        RecyclerView rows = dialog.getRecyclerView();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (ShownDialogs.holdsText(rows.getChildAt(i), item)) {
+                rows.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + item);
+    }
+
+    private static byte[] asset(String name) throws Exception {
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
+            return in.readAllBytes();
+        }
     }
 
     @Test

@@ -1,31 +1,41 @@
 package com.lorvatia.ifont.plugin;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.lorvatia.ifont.AppProcessTest;
+import com.lorvatia.ifont.lib.R;
 import com.lorvatia.ifont.ui.FontViewTabActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.zip.ZipFile;
 
-/** Apply on a font from My fonts on a Xiaomi device: the plugin dialog offers the fitting plugins and the chosen one runs. */
+/** Apply on a font from My fonts on a Xiaomi device: the plugin dialog offers the fitting plugins and the chosen one runs, leaving its package in MIUI/theme. */
 @RunWith(RobolectricTestRunner.class)
 public class FontPluginApplyTest extends AppProcessTest {
 
     @Test
     public void theChosenPluginPacksTheFontAndItsPromptCarriesOn() throws Exception {
         ShadowBuild.setManufacturer("Xiaomi");
+        // The phone's shared storage; the app declares all-files access, which counts as granted.
+        ShadowEnvironment.addExternalDir("storage");
+        File theme = new File(Environment.getExternalStorageDirectory(), "MIUI/theme");
         FontViewTabActivity activity = PluginDialogs.applyFont();
         DialogFragment dialog = PluginDialogs.dialog(activity);
 
@@ -34,6 +44,19 @@ public class FontPluginApplyTest extends AppProcessTest {
         assertEquals(Arrays.asList("Choose how to apply the font", "Apply using theme detail", "Apply using MTZ package",
                 "Apply using font", "Cancel"), Arrays.asList(PluginDialogs.texts(dialog).keySet().toArray()));
 
+        // Apply using font: its package goes into the theme folder, which is made first.
+        PluginDialogs.click(PluginDialogs.await(dialog, "Apply using font"));
+        PluginDialogs.await(dialog, "The font Carrois is ready. Open the system font settings to apply it.");
+        File[] built = new File(activity.getCacheDir(), "font_plugins/miui_theme_font").listFiles((dir, name) -> name.endsWith(".zip"));
+        assertEquals(1, built.length);
+        PluginDialogs.click(PluginDialogs.await(dialog, "Continue"));
+        awaitClosed(dialog);
+        awaitCopy(built[0], new File(theme, built[0].getName()));
+
+        // Apply again, Apply using MTZ package.
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_apply);
+        ShadowLooper.idleMainLooper();
+        dialog = PluginDialogs.dialog(activity);
         PluginDialogs.click(PluginDialogs.await(dialog, "Apply using MTZ package"));
         PluginDialogs.await(dialog, "The font Carrois is packed as a theme. Open the theme manager to apply it.");
         File mtz = new File(activity.getCacheDir(), "font_plugins/miui_theme_mtz/Carrois.mtz");
@@ -42,10 +65,25 @@ public class FontPluginApplyTest extends AppProcessTest {
             assertTrue(zip.getEntry("description.xml") != null);
         }
         PluginDialogs.click(PluginDialogs.await(dialog, "Continue"));
+        awaitClosed(dialog);
+        awaitCopy(mtz, new File(theme, "iFont.mtz"));
+    }
+
+    private static void awaitClosed(DialogFragment dialog) throws InterruptedException {
         for (int i = 0; i < 200 && dialog.getDialog() != null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
         assertNull(dialog.getDialog());
+    }
+
+    /** Waits for the copy (made in the background after Continue) to hold the file's bytes. */
+    private static void awaitCopy(File file, File copy) throws Exception {
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        for (int i = 0; i < 200 && !(copy.isFile() && Arrays.equals(bytes, Files.readAllBytes(copy.toPath()))); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertArrayEquals(bytes, Files.readAllBytes(copy.toPath()));
     }
 }
