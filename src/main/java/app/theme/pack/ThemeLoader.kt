@@ -19,7 +19,8 @@ import org.koin.core.Koin
  * Base of the font-apply plugins (PluginType.FONT_APPLY): a registered plugin that is also offered
  * as an apply method for a font. Running it (execute) has its FONT_THEME plugin (loader) build the
  * theme package from the font, reporting each step as a ProgressState, and then ends with a
- * SuccessState holding the package and the prompt loadFont made for it.
+ * SuccessState holding the package and the prompt loadFont made for it. A prompt from load (what the
+ * plugin needs first, such as storage access) ends the run at once, in a SuccessState with no package.
  *
  * The plugins were written against two namings of some members: key or id, flow or source,
  * getPages or resumeStep. A plugin overrides one name of each pair; the other hands on to it.
@@ -73,6 +74,8 @@ abstract class ThemeLoader : InstallEvent, NavigationItem {
      * and emits the steps, then the result. A failing step ends the flow with its exception.
      */
     override fun execute(file: Path?, inputBuilderFontInfo: FontInfo2): Flow<DownloadCallback> = channelFlow {
+        // What the plugin needs first (load): its prompt ends the run before anything is built.
+        (load() as? PreviewState)?.let { send(SuccessState(null, it)); return@channelFlow }
         val workDir = file ?: source.get<Context>(Context::class).cacheDir.toOkioPath().resolve("font_plugins")
         val themePackage = loader.fetchFont(inputBuilderFontInfo, workDir.resolve(loader.folderName)) { percentage, status ->
             send(ProgressState(percentage, status))

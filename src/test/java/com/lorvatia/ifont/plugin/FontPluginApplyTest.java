@@ -2,9 +2,15 @@ package com.lorvatia.ifont.plugin;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AppOpsManager;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Environment;
 
 import androidx.fragment.app.DialogFragment;
@@ -67,6 +73,33 @@ public class FontPluginApplyTest extends AppProcessTest {
         PluginDialogs.click(PluginDialogs.await(dialog, "Continue"));
         awaitClosed(dialog);
         awaitCopy(mtz, new File(theme, "iFont.mtz"));
+    }
+
+    @Test
+    public void withoutAllFilesAccessThePluginAsksForItFirst() throws Exception {
+        ShadowBuild.setManufacturer("Xiaomi");
+        // Shared storage, but all-files access not granted; the device has the access settings screen.
+        ShadowEnvironment.addExternalDir("storage");
+        Intent settings = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:com.lorvatia.ifont"));
+        ResolveInfo screen = new ResolveInfo();
+        screen.activityInfo = new ActivityInfo();
+        screen.activityInfo.packageName = "com.android.settings";
+        screen.activityInfo.name = "AllFilesAccess";
+        FontViewTabActivity activity = PluginDialogs.applyFont();
+        activity.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_IGNORED);
+        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(settings, screen);
+        DialogFragment dialog = PluginDialogs.dialog(activity);
+
+        PluginDialogs.click(PluginDialogs.await(dialog, "Apply using font"));
+        PluginDialogs.await(dialog, "Storage permission required");
+        PluginDialogs.click(PluginDialogs.await(dialog, "Grant"));
+        awaitClosed(dialog);
+        Intent started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(settings.getAction(), started.getAction());
+        assertEquals(settings.getData(), started.getData());
+        assertFalse(new File(activity.getCacheDir(), "font_plugins").exists());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "MIUI/theme").exists());
     }
 
     private static void awaitClosed(DialogFragment dialog) throws InterruptedException {
