@@ -23,6 +23,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Which way Apply goes: one fitting plugin runs at once, none leaves the font to the app's own apply. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +32,8 @@ public class PluginChoiceTest extends AppProcessTest {
     @Test
     public void withOnlyOneFittingPluginItRunsWithoutAChoice() throws Exception {
         ShadowBuild.setManufacturer("Xiaomi");
+        // The phone's shared storage, with the declared all-files access: the plugin needs nothing first.
+        ShadowEnvironment.addExternalDir("storage");
         Holder holder = KoinJavaComponent.get(Holder.class);
         holder.registry.getPluginsByType().get(PluginType.FONT_APPLY).removeIf(plugin -> !(plugin instanceof MtzFontApplier));
         DialogFragment dialog = PluginDialogs.dialog(PluginDialogs.applyFont());
