@@ -73,6 +73,36 @@ public class FontPluginApplyTest extends AppProcessTest {
         PluginDialogs.click(PluginDialogs.await(dialog, "Continue"));
         awaitClosed(dialog);
         awaitCopy(mtz, new File(theme, "iFont.mtz"));
+
+        // Apply again, Apply using theme detail: the font's package (its id is the same), then the theme manager's view of it.
+        String id = built[0].getName().replace(".zip", "");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("ViewLocalResource://view.local.resource#" + id))
+                .setPackage("com.android.thememanager").addCategory(Intent.CATEGORY_DEFAULT);
+        ResolveInfo themeManager = new ResolveInfo();
+        themeManager.activityInfo = new ActivityInfo();
+        themeManager.activityInfo.packageName = "com.android.thememanager";
+        themeManager.activityInfo.name = "LocalResource";
+        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(view, themeManager);
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_apply);
+        ShadowLooper.idleMainLooper();
+        dialog = PluginDialogs.dialog(activity);
+        PluginDialogs.click(PluginDialogs.await(dialog, "Apply using theme detail"));
+        PluginDialogs.await(dialog, "The font Carrois is added to the theme manager. Open it to apply the font.");
+        try (ZipFile zip = new ZipFile(built[0])) {
+            assertTrue(zip.getEntry("content/fonts/" + id + ".mrc") != null);
+            assertTrue(zip.getEntry("meta/fonts/" + id + ".mrm") != null);
+        }
+        PluginDialogs.click(PluginDialogs.await(dialog, "Continue"));
+        awaitClosed(dialog);
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            ShadowLooper.idleMainLooper();
+            started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertEquals(view.getAction(), started.getAction());
+        assertEquals(view.getData(), started.getData());
+        assertEquals("com.android.thememanager", started.getPackage());
     }
 
     @Test
