@@ -24,7 +24,10 @@ import com.lorvatia.ifont.x.perappfonts.AppsListFragment;
 import com.lorvatia.ifont.x.perappfonts.FontSettingActivity;
 import com.lorvatia.ifont.x.perappfonts.FontSettingFragment;
 import com.lorvatia.ifont.x.perappfonts.FontsListActivity;
+import com.lorvatia.ifont.x.perappfonts.PrefActivity;
 import com.lorvatia.ifont.x.perappfonts.R;
+
+import net.rdrei.android.dirchooser.DirectoryChooserActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,6 +185,46 @@ public class PerAppFontJobTest extends AppProcessTest {
 
         // The list marks the app as set.
         assertTrue(appsFragment.adapter.selectedApps.contains(PKG));
+    }
+
+    /**
+     * The apps list's menu, Settings, Font folder: the chooser opens on the shared storage, a folder is
+     * confirmed, the row shows it and the font list also offers its fonts.
+     */
+    @Test
+    public void theFontFolderIsChosenInTheChooser() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
+        File folder = new File(android.os.Environment.getExternalStorageDirectory(), "MyFonts");
+        assertTrue(folder.mkdirs());
+        Files.copy(getClass().getResourceAsStream("/fonts/CarroisGothicSC-Regular.ttf"), new File(folder, "Carrois.ttf").toPath());
+        AppsListActivity list = Robolectric.buildActivity(AppsListActivity.class).setup().get();
+        shadowOf(list).clickMenuItem(R.id.menu_setting);
+        PrefActivity prefs = Robolectric.buildActivity(PrefActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        ListView rows = prefs.getListView();
+        rows.performItemClick(null, 0, 0);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(prefs).getNextStartedActivityForResult();
+        DirectoryChooserActivity chooser = Robolectric.buildActivity(DirectoryChooserActivity.class, pick.intent).setup().get();
+        ListView dirs = chooser.findViewById(net.rdrei.android.dirchooser.R.id.directoryList);
+        int position = -1;
+        for (int i = 0; i < dirs.getAdapter().getCount(); i++) {
+            if ("MyFonts".equals(String.valueOf(dirs.getAdapter().getItem(i)))) {
+                position = i;
+            }
+        }
+        assertTrue("MyFonts listed", position >= 0);
+        dirs.performItemClick(null, position, position);
+        chooser.findViewById(net.rdrei.android.dirchooser.R.id.btnConfirm).performClick();
+        assertTrue(chooser.isFinishing());
+        assertEquals(DirectoryChooserActivity.RESULT_CODE_DIR_SELECTED, shadowOf(chooser).getResultCode());
+        shadowOf(prefs).receiveResult(pick.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+
+        assertEquals(prefs.getString(R.string.font_folder_summary) + folder.getAbsolutePath(), String.valueOf(prefs.folderPreference.getSummary()));
+        FontsListActivity fonts = Robolectric.buildActivity(FontsListActivity.class).setup().get();
+        boolean offered = false;
+        for (model.FontEntry font : fonts.listFonts()) {
+            offered |= new File(folder, "Carrois.ttf").getAbsolutePath().equals(font.path);
+        }
+        assertTrue(offered);
     }
 
     private static boolean holdsText(android.view.View view, String text) {
