@@ -78,11 +78,7 @@ public class FontPluginApplyTest extends AppProcessTest {
         String id = built[0].getName().replace(".zip", "");
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("ViewLocalResource://view.local.resource#" + id))
                 .setPackage("com.android.thememanager").addCategory(Intent.CATEGORY_DEFAULT);
-        ResolveInfo themeManager = new ResolveInfo();
-        themeManager.activityInfo = new ActivityInfo();
-        themeManager.activityInfo.packageName = "com.android.thememanager";
-        themeManager.activityInfo.name = "LocalResource";
-        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(view, themeManager);
+        answer(activity, view, "com.android.thememanager", "LocalResource");
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_apply);
         ShadowLooper.idleMainLooper();
         dialog = PluginDialogs.dialog(activity);
@@ -111,14 +107,10 @@ public class FontPluginApplyTest extends AppProcessTest {
         // Shared storage, but all-files access not granted; the device has the access settings screen.
         ShadowEnvironment.addExternalDir("storage");
         Intent settings = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:com.lorvatia.ifont"));
-        ResolveInfo screen = new ResolveInfo();
-        screen.activityInfo = new ActivityInfo();
-        screen.activityInfo.packageName = "com.android.settings";
-        screen.activityInfo.name = "AllFilesAccess";
         FontViewTabActivity activity = PluginDialogs.applyFont();
         activity.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_IGNORED);
-        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(settings, screen);
+        answer(activity, settings, "com.android.settings", "AllFilesAccess");
         DialogFragment dialog = PluginDialogs.dialog(activity);
 
         PluginDialogs.click(PluginDialogs.await(dialog, "Apply using font"));
@@ -130,6 +122,15 @@ public class FontPluginApplyTest extends AppProcessTest {
         assertEquals(settings.getData(), started.getData());
         assertFalse(new File(activity.getCacheDir(), "font_plugins").exists());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "MIUI/theme").exists());
+    }
+
+    /** The device has an activity (the package's name) that answers the intent. */
+    private static void answer(FontViewTabActivity activity, Intent intent, String packageName, String name) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = name;
+        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
     private static void awaitClosed(DialogFragment dialog) throws InterruptedException {
