@@ -32,7 +32,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.zip.GZIPInputStream;
 
-import javax.net.ssl.SSLException;
 
 public abstract class AdHelper
 {
@@ -190,14 +189,6 @@ public abstract class AdHelper
             }
 
             resultJson = sb.toString();
-        } catch (SSLException e) {
-            // On a TLS failure, retry the request over plain http
-            String url = (String)postJson.url;
-            if(url.startsWith("https://")) {
-                url = (String)postJson.url;
-                postJson.url = url.startsWith("https://")? "http" + url.substring(5) : url;
-                resultJson = executeGet(postJson);
-            }
         } catch (Throwable ignored) {
         } finally {
             closeQuietly(bufferedReader);
@@ -290,17 +281,9 @@ public abstract class AdHelper
 
             ((ByteArrayOutputStream)outputStream).flush();
             ((ByteArrayOutputStream)outputStream).close();
-            resultJson = outputStream.toString();
+            resultJson = "1".equals(decodeGzip) ? ((ByteArrayOutputStream)outputStream).toString("ISO-8859-1") : outputStream.toString();
             if("1".equals(decodeGzip)) {
                 resultJson = gunzipString(resultJson);
-            }
-        } catch (SSLException e) {
-            // On a TLS failure, retry the request over plain http
-            String url = (String)httpRequestData.url;
-            if(url.startsWith("https://")) {
-                url = (String)httpRequestData.url;
-                httpRequestData.url = url.startsWith("https://")? "http" + url.substring(5) : url;
-                resultJson = executePost(httpRequestData);
             }
         } catch (Exception e) {
             throw sneakyThrow(e);
