@@ -532,6 +532,7 @@ public final class SwitchLambda implements ContinuationFunction {
                                 // A failed platform load falls back to the fallback resolver
                                 // instead of propagating.
                                 typeface = fallback.resolve(request);
+                                break lookup;
                             }
                             CacheKey key = new CacheKey(first);
                             synchronized ((Lock) store.lock) {
