@@ -108,9 +108,9 @@ public abstract class AppHolder extends AppContextHolder {
     public final SharedPreferences getPreferences() {
         Context context = getApplicationContext().getApplicationContext();
         int level = StorageCompat.level;
-        // Uses device-protected storage, so these preferences are readable before the user unlocks
-        // the device.
-        Context protectedContext = context.createDeviceProtectedStorageContext();
+        // Uses device-protected storage where available, so these preferences are readable before
+        // the user unlocks the device.
+        Context protectedContext = level >= Build.VERSION_CODES.N ? context.createDeviceProtectedStorageContext() : null;
         return PreferenceManager.getDefaultSharedPreferences(protectedContext != null ? protectedContext : context);
     }
 
