@@ -152,10 +152,13 @@ public final class DownloadHandler extends Handler {
                 // Listeners hear onStart even when no task was found for the url.
                 try {
                     int count = downLoadService.callbacks.beginBroadcast();
-                    for (int i = 0; i < count; i++) {
-                        downLoadService.callbacks.getBroadcastItem(i).onStart(startInfo);
+                    try {
+                        for (int i = 0; i < count; i++) {
+                            downLoadService.callbacks.getBroadcastItem(i).onStart(startInfo);
+                        }
+                    } finally {
+                        downLoadService.callbacks.finishBroadcast();
                     }
-                    downLoadService.callbacks.finishBroadcast();
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -189,9 +192,9 @@ public final class DownloadHandler extends Handler {
                         Context context = notificationHelper.context;
                         String title = context.getString(titleRes, titleArgs);
                         intent.addFlags(268435456);
-                        // Integer math can overflow once progress passes about 21 MB; for example,
+                        // Long math avoids overflow once progress passes about 21 MB; for example,
                         // 30,000,000 * 100 exceeds Integer.MAX_VALUE.
-                        int percent = (progress * 100) / total;
+                        int percent = (int) ((progress * 100L) / total);
                         String percentText = total > 0 ? context.getString(R.string.percentage, String.valueOf(percent)) : "";
                         NotificationBuilder builder = new NotificationBuilder(context, "Download");
                         builder.notification.icon = android.R.drawable.stat_sys_download;
@@ -202,7 +205,7 @@ public final class DownloadHandler extends Handler {
                         builder.contentTitle = NotificationBuilder.toText(name);
                         builder.contentText = NotificationBuilder.toText(title);
                         builder.subText = NotificationBuilder.toText(percentText);
-                        builder.contentIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(context, 0, intent, 67108864) : PendingIntent.getActivity(context, 0, intent, 1140850688);
+                        builder.contentIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(context, progressUrl.hashCode(), intent, 67108864) : PendingIntent.getActivity(context, progressUrl.hashCode(), intent, 1140850688);
                         builder.setFlag(2);
                         Notification notification = builder.build();
                         // The url hash is the notification id, so the stop and fail paths can
@@ -213,10 +216,13 @@ public final class DownloadHandler extends Handler {
                 }
                 try {
                     int count = this.service.callbacks.beginBroadcast();
-                    for (int i = 0; i < count; i++) {
-                        this.service.callbacks.getBroadcastItem(i).onProgress(progressInfo);
+                    try {
+                        for (int i = 0; i < count; i++) {
+                            this.service.callbacks.getBroadcastItem(i).onProgress(progressInfo);
+                        }
+                    } finally {
+                        this.service.callbacks.finishBroadcast();
                     }
-                    this.service.callbacks.finishBroadcast();
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -248,10 +254,13 @@ public final class DownloadHandler extends Handler {
                 this.service.sendBroadcast(stoppedIntent);
                 try {
                     int count = this.service.callbacks.beginBroadcast();
-                    for (int i = 0; i < count; i++) {
-                        this.service.callbacks.getBroadcastItem(i).onStop(stoppedInfo);
+                    try {
+                        for (int i = 0; i < count; i++) {
+                            this.service.callbacks.getBroadcastItem(i).onStop(stoppedInfo);
+                        }
+                    } finally {
+                        this.service.callbacks.finishBroadcast();
                     }
-                    this.service.callbacks.finishBroadcast();
                 } catch (Exception ignored) {
                 }
                 // After a task is removed, checkTasks runs so the service can react to whatever
@@ -301,10 +310,13 @@ public final class DownloadHandler extends Handler {
                 this.service.sendBroadcast(completedIntent);
                 try {
                     int count = this.service.callbacks.beginBroadcast();
-                    for (int i = 0; i < count; i++) {
-                        this.service.callbacks.getBroadcastItem(i).onComplete(completedInfo);
+                    try {
+                        for (int i = 0; i < count; i++) {
+                            this.service.callbacks.getBroadcastItem(i).onComplete(completedInfo);
+                        }
+                    } finally {
+                        this.service.callbacks.finishBroadcast();
                     }
-                    this.service.callbacks.finishBroadcast();
                 } catch (Exception ignored) {
                 }
                 DownLoadService.checkTasks(this.service);
@@ -329,10 +341,13 @@ public final class DownloadHandler extends Handler {
                 this.service.sendBroadcast(failedIntent);
                 try {
                     int count = this.service.callbacks.beginBroadcast();
-                    for (int i = 0; i < count; i++) {
-                        this.service.callbacks.getBroadcastItem(i).onFailed(failedInfo);
+                    try {
+                        for (int i = 0; i < count; i++) {
+                            this.service.callbacks.getBroadcastItem(i).onFailed(failedInfo);
+                        }
+                    } finally {
+                        this.service.callbacks.finishBroadcast();
                     }
-                    this.service.callbacks.finishBroadcast();
                 } catch (Exception ignored) {
                 }
                 DownLoadService.checkTasks(this.service);
