@@ -52,8 +52,8 @@ public final class FontConfigWithSource {
     public final int hashCode() {
         // Hashes the same three fields equals compares, so equal instances hash alike; change both
         // together when adding a field.
-        int hash = (this.commonFont.hashCode() * 31 + this.sourceAppName.hashCode()) * 31;
-        return this.sourcePackageName.hashCode() + hash;
+        int hash = ((this.commonFont == null ? 0 : this.commonFont.hashCode()) * 31 + this.sourceAppName.hashCode()) * 31;
+        return (this.sourcePackageName == null ? 0 : this.sourcePackageName.hashCode()) + hash;
     }
 
     public final String toString() {
