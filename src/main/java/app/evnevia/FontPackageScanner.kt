@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.font.model.FontConfig
 import app.fontpackage.FontPackage
 import app.logging.Logger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,7 +24,7 @@ class FontPackageScanner(private val context: Context, logger: Logger) : ViewMod
     val loadingFlow: StateFlow<LoadingState> = loading.asStateFlow()
 
     init {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             mutableFonts.value = scanFontPackages(context)
         }
     }
