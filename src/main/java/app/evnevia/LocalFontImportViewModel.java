@@ -133,7 +133,7 @@ public final class LocalFontImportViewModel extends X_2 {
                 Object current;
                 // Retries until the sorted fonts are published
                 while (!state.compareAndSet(current = state.getValue(),
-                        LocalImportFontUiState.copy((LocalImportFontUiState) current, sorted, false, null, 4))) {}
+                        LocalImportFontUiState.copy((LocalImportFontUiState) current, sorted, false, null, 0))) {}
                 return;
             } catch (Throwable loadError) {
                 error = loadError;
@@ -152,7 +152,7 @@ public final class LocalFontImportViewModel extends X_2 {
             return;
         }
         FileEntry directory = io.sentry.protocol.f_2.e().e("local");
-        File target = new File(directory.path, PlatformFileKt.getName(file));
+        File target = new File(directory.path, new File(PlatformFileKt.getName(file)).getName());
         try {
             FileStore.instance.ensureExists(directory);
             try (InputStream in = file.source instanceof FileSource
