@@ -78,7 +78,7 @@ public final class WriteStringLambda extends A8.j implements J8.e_2 {
             return fileSink;
         } catch (Exception e) {
             e.printStackTrace();
-            return z_2.a;
+            throw rethrow(e);
         }
     }
 
