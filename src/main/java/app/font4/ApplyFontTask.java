@@ -76,6 +76,7 @@ public final class ApplyFontTask extends AsyncTaskBase {
                     code2 = b0_2.i(fontDir) ? 0 : -1;
                 } else {
                     int code = -1;
+                    boolean failed = false;
                     // If the backup directory is missing or unreadable, nothing is copied and the
                     // result stays -1.
                     if (file.exists() && file.canRead()) {
@@ -102,12 +103,19 @@ public final class ApplyFontTask extends AsyncTaskBase {
                                     } catch (IOException e3) {
                                         e3.printStackTrace();
                                     }
-                                    // Each file overwrites code, so the returned value belongs to
-                                    // the last file handled.
-                                    code = b0_2.g(file2.getAbsolutePath(), target);
+                                    // The code of the first failing file is kept; otherwise the
+                                    // returned value belongs to the last file handled.
+                                    int result = b0_2.g(file2.getAbsolutePath(), target);
+                                    if (!failed) {
+                                        code = result;
+                                    }
+                                    failed |= result != 0;
                                 } catch (IOException e4) {
                                     e4.printStackTrace();
-                                    code = 3;
+                                    if (!failed) {
+                                        code = 3;
+                                    }
+                                    failed = true;
                                 }
                             }
                         }
