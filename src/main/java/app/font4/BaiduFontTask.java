@@ -95,14 +95,23 @@ public final class BaiduFontTask extends FontApplyTask {
                 // HuaweiFontTask.
                 if (font.getType() == 2) {
                     result = b0_2.g(font.getFontPath() + separator + file.getFileName(), target);
+                    if (result != 0) {
+                        break;
+                    }
                     continue;
                 }
                 if (type == 1) {
                     result = b0_2.f(font, file.getFileName(), target);
+                    if (result != 0) {
+                        break;
+                    }
                     continue;
                 }
                 if (type == 3) {
                     result = b0_2.g(font.getFontPath(), target);
+                    if (result != 0) {
+                        break;
+                    }
                 }
             }
             // result holds the last copy attempted; with no sans files, or every target already
