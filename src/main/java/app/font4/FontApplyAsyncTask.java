@@ -60,6 +60,9 @@ public final class FontApplyAsyncTask extends AsyncTaskBase {
                     } else if (type == 3) {
                         result = b0_2.g(font.getFontPath(), targetFile);
                     }
+                    if (result != 0) {
+                        break;
+                    }
                 }
 
                 // The font is recorded as "path#name" only when the copy returned 0.
