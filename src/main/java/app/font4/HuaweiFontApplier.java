@@ -83,9 +83,12 @@ public final class HuaweiFontApplier extends FontApplyTask {
                     String local_path = font.getFontPath();
                     String vivoFonts = bean.getFileName();
                     String flypath = local_path + line + vivoFonts;
-                    // status holds only the latest copy's result. If every target was skipped, it
+                    // A failed copy ends the install. If every target was skipped, status
                     // stays -1 and the install returns false.
                     status = b0_2.g(flypath, vivoPath);
+                    if (status != 0) {
+                        return false;
+                    }
                     continue;
                 }
 
@@ -93,12 +96,18 @@ public final class HuaweiFontApplier extends FontApplyTask {
                     String vivoPathBigberg = bean.getFileName();
                     status = b0_2.f(font, vivoPathBigberg, vivoPath);
                     w_2.e(vivoPath, "/sdcard/huawei/Themes/HWFonts/123.ttf");
+                    if (status != 0) {
+                        return false;
+                    }
                     continue;
                 }
 
                 if (type == 3) {
                     String vivoPathSmallberg = font.getFontPath();
                     status = b0_2.g(vivoPathSmallberg, vivoPath);
+                    if (status != 0) {
+                        return false;
+                    }
                 }
             }
 
