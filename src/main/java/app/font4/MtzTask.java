@@ -83,10 +83,12 @@ public final class MtzTask extends FontApplyTask {
                     patchResult = b0_2.g(font.getFontPath(),
                             fileName);
                 }
+                if (patchResult != 0)
+                    return false;
             }
 
 
-            // Only the last converted file's result is checked. It stays -1 when every file
+            // Each converted file's result is checked. It stays -1 when every file
             // already existed or the type is not 1 to 3, which returns false.
             if (patchResult != 0)
                 return false;
