@@ -386,13 +386,17 @@ public final class FontManager {
                     } else {
                         // 常规模式处理
                         resultCode = replaceRelatedFonts(fontFile, targetDir, destination);
+                        if (resultCode != 0) {
+                            break;
+                        }
                     }
                 }
             } catch (Exception e) {
-                // IOException maps to 3, any other exception to 2, and the loop continues with the
-                // next file.
+                // IOException maps to 3, any other exception to 2, and the loop stops like a
+                // failed copy.
                 Logger2.log("n", "Exception in file operation, " + e);
                 resultCode = e instanceof IOException ? 3 : 2;
+                break;
             }
         }
 
