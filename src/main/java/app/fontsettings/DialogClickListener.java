@@ -54,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if(newName == null
                         || selectedDir == null
                         || !selectedDir.canWrite()) {
-                    msgId = !selectedDir.canWrite()
+                    msgId = selectedDir != null && !selectedDir.canWrite()
                             ? R.string.create_folder_error_no_write_access
                             : R.string.create_folder_error;
                 } else {
