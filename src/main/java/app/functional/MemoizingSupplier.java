@@ -14,6 +14,10 @@ public final class MemoizingSupplier implements Supplier, Serializable {
         this.delegate = delegate;
     }
 
+    private Object readResolve() {
+        return new MemoizingSupplier(this.delegate);
+    }
+
     @Override
     public final Object get() {
         // The volatile read of initialized lets later callers skip the lock and still see the
