@@ -8,7 +8,7 @@ public abstract class JavaVersion {
 
     static {
         String version = System.getProperty("java.version");
-        String[] quicks = version.split("[._]");
+        String[] quicks = version.split("[._-]");
         int parsed = Integer.parseInt(quicks[0]);
         if(parsed == 1 && quicks.length > 1){
             parsed = Integer.parseInt(quicks[1]);
