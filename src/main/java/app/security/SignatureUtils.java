@@ -73,6 +73,7 @@ public final class SignatureUtils {
      * the package manager cannot parse. Any failure gives false.
      */
     public static boolean verifyFile(String apkPath) {
+        boolean checked = false;
         try (JarFile jar = new JarFile(apkPath, true)) {
             Enumeration<JarEntry> entries = jar.entries();
             byte[] buffer = new byte[8192];
@@ -91,17 +92,21 @@ public final class SignatureUtils {
                 if (certificates == null) {
                     return false;
                 }
+                boolean trusted = false;
                 for (Certificate certificate : certificates) {
                     if (certificate instanceof X509Certificate && isTrustedCertificate((X509Certificate) certificate)) {
-                        return true;
+                        trusted = true;
                     }
                 }
-                return false;
+                if (!trusted) {
+                    return false;
+                }
+                checked = true;
             }
         } catch (Exception e) {
             return false;
         }
-        return false;
+        return checked;
     }
 
     private static boolean isTrustedCertificate(X509Certificate certificate) {
