@@ -10,7 +10,7 @@ internal suspend fun copyFileRemoteTask(sessionId: Long, api: ExternalStorageFil
         // target.
         val fd = ParcelFileDescriptor.open(sourceFile, ParcelFileDescriptor.MODE_READ_ONLY)
         
-        val result = api.getStorageHelper().copy(fd, target)
+        val result = fd.use { api.getStorageHelper().copy(it, target) }
         
         // A false answer from the service is reported as an IO error against the source path.
         if (result) FileResult.success(Unit) else FileResult.failure(
