@@ -247,6 +247,11 @@ class ExternalStorageFileApi(
                                 )
                             }
 
+                            // 源与目标为同一文件时无需复制
+                            if (normalizedSource == normalizedTarget) {
+                                return@withTimeout FileResult.success(Unit)
+                            }
+
                             // 确保目标目录存在
                             tgtFile.parentFile?.mkdirs()
 
