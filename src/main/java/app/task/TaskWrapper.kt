@@ -567,10 +567,11 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
                         )
                         // step 3.2 拷贝字体文件
                         val iterator = fonts.iterator()
-                        // copyResult keeps only the last copy's result, and a skipped (already
-                        // present) file leaves it unchanged. If every destination already exists,
-                        // it stays -1 and packaging is skipped.
+                        // copyResult keeps the last copy's result and copyFailed marks any failed
+                        // copy; a skipped (already present) file leaves both unchanged. If every
+                        // destination already exists, copyResult stays -1 and packaging is skipped.
                         var copyResult = -1
+                        var copyFailed = false
                         while (iterator.hasNext()) {
                             val sf: TypefaceFile = iterator.next()
                             val separator = File.separator
@@ -581,21 +582,21 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
                                 continue
                             }
                             if (targetFont.getType() == 2) {
-                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath() + separator + sf.getFileName(), fileDst)
+                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath() + separator + sf.getFileName(), fileDst).also { if (it != 0) copyFailed = true }
                                 continue
                             }
                             if (fontType == 1) {
-                                copyResult = io.sentry.b0_2.f(targetFont, sf.getFileName(), fileDst)
+                                copyResult = io.sentry.b0_2.f(targetFont, sf.getFileName(), fileDst).also { if (it != 0) copyFailed = true }
                                 continue
                             }
                             if (fontType == 3) {
-                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath(), fileDst)
+                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath(), fileDst).also { if (it != 0) copyFailed = true }
                             }
                         }
                         // Packaging and signing happen only after a successful copy.
                         // resultExpected therefore stays false on any earlier failure or
                         // exception.
-                        if (copyResult == 0) {
+                        if (copyResult == 0 && !copyFailed) {
                             PackageHelper.bumpVersion()
                             PackageHelper.updateManifest(dpkg, targetFont.getName())
                             // step 5. 打包模板包
@@ -679,6 +680,7 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
                         // step 3. 替换字体。
                         val iterator = targetFont.getSansFonts().iterator()
                         var copyResult = -1
+                        var copyFailed = false
                         while (iterator.hasNext()) {
                             val sf: TypefaceFile = iterator.next()
                             val separator = File.separator
@@ -692,18 +694,18 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
                                 continue
                             }
                             if (targetFont.getType() == 2) {
-                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath() + separator + sf.getFileName(), fileDst)
+                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath() + separator + sf.getFileName(), fileDst).also { if (it != 0) copyFailed = true }
                                 continue
                             }
                             if (fontType == 1) {
-                                copyResult = io.sentry.b0_2.f(targetFont, sf.getFileName(), fileDst)
+                                copyResult = io.sentry.b0_2.f(targetFont, sf.getFileName(), fileDst).also { if (it != 0) copyFailed = true }
                                 continue
                             }
                             if (fontType == 3) {
-                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath(), fileDst)
+                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath(), fileDst).also { if (it != 0) copyFailed = true }
                             }
                         }
-                        if (copyResult == 0) {
+                        if (copyResult == 0 && !copyFailed) {
                             PackageHelper.updateFontManifest(dpkg, targetFont.getName())
                             // step 5. 打包模板包
                             ZipHelper.zip(File(dpkg), File(apkPath))
