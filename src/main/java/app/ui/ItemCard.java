@@ -56,6 +56,10 @@ public final class ItemCard implements Lambda3 {
     }
 
     @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        return drawCard(modifierArg, composerArg, changedArg);
+    }
+
     public final Object drawCard(Object modifierArg, Object composerArg, Object changedArg) {
         CardScope modifier = (CardScope) modifierArg;
         UiComposer composer = (UiComposer) composerArg;
