@@ -20,4 +20,14 @@ public final class RecyclerViewRefreshObserver extends RecyclerView.AdapterDataO
         this.recyclerView.refreshEmptyView();
     }
 
+    @Override
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
+        this.recyclerView.refreshEmptyView();
+    }
+
+    @Override
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
+        this.recyclerView.refreshEmptyView();
+    }
+
 }
