@@ -898,16 +898,16 @@ class DeviceCompat : OutcomeCallback, Action {
             }
             // The marker bit is cleared and the remaining bits are the top of the value. For bytes
             // 0x40 0x05 the value is 0 shifted left by 8, plus 5, giving 5.
-            var value = first and mask.inv()
+            var value = (first and mask.inv()).toLong()
             input.readFully(scratch.data, 1, extraBytes, false)
             while (index < extraBytes) {
                 val bytes = scratch.data
                 index++
-                value = (bytes[index].toInt() and 0xFF) + (value shl 8)
+                value = (bytes[index].toLong() and 0xFFL) + (value shl 8)
             }
             // instanceDeviceType accumulates the total bytes consumed, including the first byte.
             instanceDeviceType += length
-            return value.toLong()
+            return value
         }
         return Long.MIN_VALUE
     }
