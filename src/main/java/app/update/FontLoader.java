@@ -483,8 +483,7 @@ public final class FontLoader {
   }
 
   /**
-   * Every folder is tried without stopping, so the result comes from the last folder, even when an
-   * earlier one held the file.
+   * Folders are tried in order, and the result comes from the first folder that yields the font.
    */
   public final synchronized TypefaceFont findFont(String packageName, String xmlFileName) {
     TypefaceFont typefaceFont = null;
@@ -501,6 +500,9 @@ public final class FontLoader {
     for (Iterator xmlIterator = xmlFolders.iterator(); xmlIterator.hasNext(); ) {
       String xmlFolder = (String) xmlIterator.next();
       typefaceFont = FontLoader.loadFontFile(packageName, xmlFolder, xmlFileName);
+      if (typefaceFont != null) {
+        break;
+      }
     }
     return typefaceFont;
   }
