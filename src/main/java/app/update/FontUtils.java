@@ -204,6 +204,7 @@ public abstract class FontUtils {
                     ZipFile zipFile = new ZipFile(typefaceFont.getFontPath());
                     ZipEntry zipEntry = zipFile.getEntry("assets/fonts/" + typeFile.getFileName());
                     size += zipEntry == null ? NONE : zipEntry.getSize();
+                    zipFile.close();
                 }
             } else if (type == 2) {
                 for (TypefaceFile file : typefaceFont.getTypefaceFiles()) {
