@@ -63,7 +63,13 @@ public final class FontViewLoader extends HandlerThread implements Handler.Callb
                         String apkPath = parts[1];
                         String fileName = parts[0];
                         long size = 0L;
-                        ZipEntry entry = new ZipFile(apkPath).getEntry("assets/fonts/" + fileName);
+                        ZipFile zipFile = new ZipFile(apkPath);
+                        ZipEntry entry;
+                        try {
+                            entry = zipFile.getEntry("assets/fonts/" + fileName);
+                        } finally {
+                            zipFile.close();
+                        }
                         if (entry != null) {
                             size = entry.getSize();
                         }
