@@ -69,6 +69,7 @@ public final class StyleAttribute extends StyleNode {
             int i = name.indexOf(':');
             if (i > 0) {
                 prefix = name.substring(0, i);
+                name = name.substring(i + 1);
             } else {
                 prefix = null;
             }
