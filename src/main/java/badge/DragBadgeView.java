@@ -98,6 +98,8 @@ public final class DragBadgeView extends View {
                 this.badgeY = top;
                 postInvalidate();
                 return true;
+            } else if (action == 3 && !dragController.k()) {
+                windowManager.removeView(this);
             }
         } else if (!dragController.k()) {
             if (badgeHelper.a(motionEvent)) {
