@@ -113,7 +113,9 @@ public abstract class ADMobGenDrawVodCustomBase extends RelativeLayout implement
             videoParent.addView(video, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             RelativeLayout.LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-            addView(videoParent, layoutParams);
+            if (videoParent.getParent() == null) {
+                addView(videoParent, layoutParams);
+            }
 
             // For the "toutiao" platform a 3 dip black strip is laid over the bottom edge of the
             // video, aligned by the container's id.
@@ -177,7 +179,7 @@ public abstract class ADMobGenDrawVodCustomBase extends RelativeLayout implement
     }
 
     /**
-     * Each call adds the video container and, unless hideInfo is set, a new info panel. Clicks
+     * Each call adds the video container if not yet added and, unless hideInfo is set, a new info panel. Clicks
      * anywhere on the card go through SingleClickListener to onClickImp.
      */
     public void initVideoData(final View video, String title, String source, String platformName, final boolean isPortrait, boolean hideInfo) {
