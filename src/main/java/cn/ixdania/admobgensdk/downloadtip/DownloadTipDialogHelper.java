@@ -30,8 +30,8 @@ public class DownloadTipDialogHelper {
     }
 
     private void buildDialog(Activity activity) {
-        // The dialog is bound to the Activity passed on first build; later calls with another
-        // Activity reuse it while the reference is alive.
+        // The dialog is bound to the Activity passed on build; later calls with another
+        // Activity build a new one.
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.Theme_Dialog_TTDownload);
 
         builder.setTitle("下载安装提示");
@@ -56,6 +56,7 @@ public class DownloadTipDialogHelper {
             }
         });
         Dialog alertDialog = builder.create();
+        alertDialog.setOwnerActivity(activity);
         // These flags come from the constructor; the no-arg form makes the dialog dismissible by
         // back and by an outside touch. Such a dismissal never calls the listener.
         alertDialog.setCancelable(cancelable);
@@ -85,13 +86,17 @@ public class DownloadTipDialogHelper {
     }
 
     public void showDownloadTipDialog(Activity activity) {
-        // Rebuilds when never built, released, or collected.
-        if (dialogRef == null || dialogRef.get() == null) {
-            buildDialog(activity);
+        // Rebuilds when never built, released, collected, or bound to another Activity.
+        Dialog dialog = dialogRef == null ? null : dialogRef.get();
+        if (dialog != null && dialog.getOwnerActivity() != activity) {
+            dialog = null;
         }
-        // Read the reference again right after the build; a collection between the two reads would
-        // make get() return null here.
-        dialogRef.get().show();
+        // Hold the dialog in a local so it cannot be collected before it is shown.
+        while (dialog == null) {
+            buildDialog(activity);
+            dialog = dialogRef.get();
+        }
+        dialog.show();
     }
 
     public interface DownloadTipResultListener {
