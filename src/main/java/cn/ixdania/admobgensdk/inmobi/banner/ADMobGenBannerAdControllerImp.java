@@ -104,12 +104,13 @@ public class ADMobGenBannerAdControllerImp implements IADMobGenBannerAdControlle
 		}
 		if(placementId <= 0) return false;
 		
-		// Screen width is the fallback; a real banner view replaces it with its measured width,
-		// which is 0 if it has not been laid out yet.
+		// Screen width is the fallback; a real banner view replaces it with its measured width
+		// once it has been laid out.
 		adWidth = adMobGenAd.getActivity().getResources().getDisplayMetrics().widthPixels;
 		if(adMobGenAd instanceof ADMobGenBannerView){
 			ADMobGenBannerView adMobGenBannerView = (ADMobGenBannerView)adMobGenAd;
-			adWidth = adMobGenBannerView.getMeasuredWidth();
+			int measuredWidth = adMobGenBannerView.getMeasuredWidth();
+			if(measuredWidth > 0) adWidth = measuredWidth;
 			bannerView.setRefreshTime(adMobGenBannerView.getRefreshTime());
 			adMobGenBannerView.addView(bannerView, 0);
 		}
