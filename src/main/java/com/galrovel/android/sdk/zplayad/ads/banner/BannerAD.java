@@ -170,14 +170,16 @@ public class BannerAD {
 		if (width > limitWidth) {
 			fitHeight = limitWidth / width * height;
 			fitWidth = limitWidth;
+			width = fitWidth;
+			height = fitHeight;
 		} else {
 			// Zero marks "no width overflow"; the height check below may still set both values.
 			fitHeight = 0.0F;
 			fitWidth = 0.0F;
 		}
 		if (height > limitHeight) {
-			// When both dimensions overflow, this height pass runs last and overrides the width
-			// pass. It scales from the original width, not from the width-fitted size.
+			// When both dimensions overflow, this height pass runs last and refines the width
+			// pass. It scales from the width-fitted size.
 			fitWidth = width * (limitHeight / height);
 			fitHeight = limitHeight;
 		}
