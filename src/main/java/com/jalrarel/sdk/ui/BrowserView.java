@@ -59,10 +59,10 @@ public class BrowserView extends LinearLayout{
 		layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
 		int leftMargin = (int) (10f * density);
 		layoutParams.leftMargin = leftMargin;
-		// The field named without "Inactive" gets the inactive image and starts hidden, while the
-		// "Inactive" view gets the active image and stays visible. Callers must toggle the two by
+		// The field named without "Inactive" gets the active image and starts hidden, while the
+		// "Inactive" view gets the inactive image and stays visible. Callers must toggle the two by
 		// these names, not by the images they show.
-		_previousBtn.setBackgroundDrawable(CommonUtils.getBitmapDrawable(mContext, "jd_browser_back_inactive.png"));
+		_previousBtn.setBackgroundDrawable(CommonUtils.getBitmapDrawable(mContext, "jd_browser_back_active.png"));
 		_previousBtn.setLayoutParams(layoutParams);
 		_previousBtn.setVisibility(View.INVISIBLE);
 		mTitleLayout.addView(_previousBtn);
@@ -70,7 +70,7 @@ public class BrowserView extends LinearLayout{
 		// Both back views share one params object, so they overlay in the same spot and only
 		// visibility picks which shows. Changing this params object moves both.
 		_previousBtnInactive.setLayoutParams(layoutParams);
-		_previousBtnInactive.setBackgroundDrawable(CommonUtils.getBitmapDrawable(mContext, "jd_browser_back_active.png"));
+		_previousBtnInactive.setBackgroundDrawable(CommonUtils.getBitmapDrawable(mContext, "jd_browser_back_inactive.png"));
 		mTitleLayout.addView(_previousBtnInactive);
 		_nextBtn = new ImageView(mContext);
 		RelativeLayout.LayoutParams nextLayoutParams = new RelativeLayout.LayoutParams(ImageHeight, ImageHeight);
@@ -81,11 +81,11 @@ public class BrowserView extends LinearLayout{
 		nextLayoutParams.leftMargin = nextLeftMargin;
 		_nextBtn.setLayoutParams(nextLayoutParams);
 		// Unlike back, both forward views stay visible, and the one added later draws on top.
-		_nextBtn.setBackgroundDrawable(CommonUtils.getBitmapDrawable(mContext, "jd_browser_forward_inactive.png"));
+		_nextBtn.setBackgroundDrawable(CommonUtils.getBitmapDrawable(mContext, "jd_browser_forward_active.png"));
 		mTitleLayout.addView(_nextBtn);
 		_nextBtnInactive = new ImageView(mContext);
 		_nextBtnInactive.setLayoutParams(nextLayoutParams);
-		_nextBtnInactive.setBackgroundDrawable(CommonUtils.getBitmapDrawable(mContext, "jd_browser_forward_active.png"));
+		_nextBtnInactive.setBackgroundDrawable(CommonUtils.getBitmapDrawable(mContext, "jd_browser_forward_inactive.png"));
 		mTitleLayout.addView(_nextBtnInactive);
 		mCloseBt = new ImageView(mContext);
 		RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(ImageHeight, ImageHeight);
