@@ -60,16 +60,16 @@ public class AdConfig {
 					Log.d("myTag", "myTag config json : " + json.toString());
 					// A key matching activityName wins. Otherwise the "default" block is used.
 					if(json.has(activityName)){
-						object = json.optJSONObject(activityName);
+						object = json.getJSONObject(activityName);
 					}else{
-						object = json.optJSONObject("default");
+						object = json.getJSONObject("default");
 					}
 					// 获取有效期端
 	                long configTime = object.optLong("configTime");
 	                // 获取指端类型
 	                JSONArray array = object.optJSONArray("launchProperty");
 	                // 存本地sp
-	                if(array.length() > 0){
+	                if(array != null && array.length() > 0){
 		                StringBuffer lunchProperty = new StringBuffer();
 		                for(int i = 0; i < array.length(); i++){
 		                	if(i != array.length() - 1){
