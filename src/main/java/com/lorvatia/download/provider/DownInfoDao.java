@@ -128,13 +128,13 @@ public class DownInfoDao {
 	}
 
 	/**
-	 * Selects by url only, so each call overwrites every thread row for that url with this
-	 * thread's values, and only one row per url is ever inserted.
+	 * Selects by thread_id and url, so each thread of a url keeps its own row.
 	 */
 	public void saveDownloadThread(DownloadThread downThread) {
-		String selection = DownInfoContract.DownThreadColumns.URL + " = ? ";
+		String selection = DownInfoContract.DownThreadColumns.THREAD_ID
+				+ " = ? and " + DownInfoContract.DownThreadColumns.URL + " = ? ";
 		
-		String[] selectArgs = new String[] { downThread.getUrl() };
+		String[] selectArgs = new String[] { downThread.getThreadId() + "", downThread.getUrl() };
 
 		upsertDownloadThread(downThread, selection, selectArgs);
 	}
