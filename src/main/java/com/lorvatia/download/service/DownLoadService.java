@@ -59,7 +59,10 @@ public class DownLoadService extends Service {
         public void setListener(String url, DownloadListener listener) {
             if (TextUtils.isEmpty(url) || listener == null)
                 return;
-            DownTask task = tasks.get(url);
+            DownTask task;
+            synchronized (LOCK) {
+                task = tasks.get(url);
+            }
             // 任务正在下载中
             if (task != null) {
                 task.addListener(listener);
@@ -119,10 +122,13 @@ public class DownLoadService extends Service {
 
                         try {
                             final int n = callbacks.beginBroadcast();
-                            for (int i = 0; i < n; i++) {
-                                callbacks.getBroadcastItem(i).onPrepared(info);
+                            try {
+                                for (int i = 0; i < n; i++) {
+                                    callbacks.getBroadcastItem(i).onPrepared(info);
+                                }
+                            } finally {
+                                callbacks.finishBroadcast();
                             }
-                            callbacks.finishBroadcast();
                         } catch (RemoteException e) {
                         } catch (Exception e) {
                         }
@@ -142,10 +148,13 @@ public class DownLoadService extends Service {
 
                     try {
                         final int n = callbacks.beginBroadcast();
-                        for (int i = 0; i < n; i++) {
-                            callbacks.getBroadcastItem(i).onUpdate(info);
+                        try {
+                            for (int i = 0; i < n; i++) {
+                                callbacks.getBroadcastItem(i).onUpdate(info);
+                            }
+                        } finally {
+                            callbacks.finishBroadcast();
                         }
-                        callbacks.finishBroadcast();
                     } catch (RemoteException e) {
                     } catch (Exception e) {
                     }
@@ -170,10 +179,13 @@ public class DownLoadService extends Service {
 
                     try {
                         final int n = callbacks.beginBroadcast();
-                        for (int i = 0; i < n; i++) {
-                            callbacks.getBroadcastItem(i).onCancelled(info);
+                        try {
+                            for (int i = 0; i < n; i++) {
+                                callbacks.getBroadcastItem(i).onCancelled(info);
+                            }
+                        } finally {
+                            callbacks.finishBroadcast();
                         }
-                        callbacks.finishBroadcast();
                     } catch (RemoteException e) {
                     } catch (Exception e) {
                     }
@@ -206,10 +218,13 @@ public class DownLoadService extends Service {
 
                     try {
                         final int n = callbacks.beginBroadcast();
-                        for (int i = 0; i < n; i++) {
-                            callbacks.getBroadcastItem(i).onComplete(info);
+                        try {
+                            for (int i = 0; i < n; i++) {
+                                callbacks.getBroadcastItem(i).onComplete(info);
+                            }
+                        } finally {
+                            callbacks.finishBroadcast();
                         }
-                        callbacks.finishBroadcast();
                     } catch (RemoteException e) {
                     } catch (Exception e) {
                     }
@@ -238,10 +253,13 @@ public class DownLoadService extends Service {
                     try {
                         int i = 0;
                         final int n = callbacks.beginBroadcast();
-                        for (; i < n; i++) {
-                            callbacks.getBroadcastItem(i).onError(info);
+                        try {
+                            for (; i < n; i++) {
+                                callbacks.getBroadcastItem(i).onError(info);
+                            }
+                        } finally {
+                            callbacks.finishBroadcast();
                         }
-                        callbacks.finishBroadcast();
                     } catch (RemoteException e) {
                     } catch (Exception e) {
                     }
@@ -303,12 +321,14 @@ public class DownLoadService extends Service {
 
     private DownTask findTask(String url) {
         DownTask task = null;
-        if (url.startsWith("http")) {
-            task = tasks.get(url);
-        } else {
-            String inUrl = urlByPath.get(url);
-            if (inUrl != null) {
-                task = tasks.get(inUrl);
+        synchronized (LOCK) {
+            if (url.startsWith("http")) {
+                task = tasks.get(url);
+            } else {
+                String inUrl = urlByPath.get(url);
+                if (inUrl != null) {
+                    task = tasks.get(inUrl);
+                }
             }
         }
         return task;
@@ -344,11 +364,11 @@ public class DownLoadService extends Service {
         String url = info.getUrl();
         if (TextUtils.isEmpty(url))
             return result;
-        DownTask task = tasks.get(url);
-        // 任务是新的或以前的已被取消
-        if (task == null) {
-            task = new DownTask(info, this, handler, info.isShowNotification());
-            synchronized (LOCK) {
+        synchronized (LOCK) {
+            DownTask task = tasks.get(url);
+            // 任务是新的或以前的已被取消
+            if (task == null) {
+                task = new DownTask(info, this, handler, info.isShowNotification());
                 tasks.put(url, task);
                 urlByPath.put(info.getFilePath(), info.getUrl());
             }
