@@ -56,7 +56,7 @@ public class NotificationHelper {
 				.setProgress(100, percent, false)
 				.setOngoing(true)
 				.setOnlyAlertOnce(true)
-				.setContentIntent(pendingIntent(intent));
+				.setContentIntent(pendingIntent(intent, url.hashCode()));
 		notify(url.hashCode(), builder);
 	}
 
@@ -101,13 +101,13 @@ public class NotificationHelper {
 				.setContentTitle(name)
 				.setContentText(context.getString(R.string.notify_finish_title, name))
 				.setAutoCancel(true)
-				.setContentIntent(pendingIntent(intent));
+				.setContentIntent(pendingIntent(intent, url.hashCode()));
 		notify(url.hashCode(), builder);
 	}
 
-	private PendingIntent pendingIntent(Intent intent) {
+	private PendingIntent pendingIntent(Intent intent, int requestCode) {
 		int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
-		return PendingIntent.getActivity(context, 0, intent, flags);
+		return PendingIntent.getActivity(context, requestCode, intent, flags);
 	}
 
 	private void notify(int id, NotificationCompat.Builder builder) {
