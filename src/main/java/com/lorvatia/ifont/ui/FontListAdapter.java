@@ -136,10 +136,11 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontVi
         }
         
         if(fontInfo != null) {
-        	// Installed fonts never get a locale label; their localeView keeps whatever text the
-        	// recycled holder had.
+        	// Installed fonts never get a locale label; their localeView is cleared.
         	if(!fonObj.isInstalled()) {
         		fontViewHolder.localeView.setText(localeFormatter.getLabel(fontInfo.getLocale()));
+        	} else {
+        		fontViewHolder.localeView.setText("");
         	}
         	// Cached info overrides the font name and previews the title with its preview file.
         	fontViewHolder.titleView.setText(fontInfo.getName());
