@@ -109,8 +109,7 @@ public final class DownloadWorker implements Runnable {
                     }
                     downInfo.completeSize = downLength;
                     downInfo.fileSize = total;
-                    int step = total / 100;
-                    int percent = step == 0 ? 0 : downLength / step;
+                    int percent = total == 0 ? 0 : (int) ((long) downLength * 100 / total);
                     scope.percent = percent;
                     // progress is reported on the first chunk, at 100% and otherwise at most every 3 seconds
                     if (scope.lastUpdateTime == 0L || percent == 100
