@@ -259,7 +259,7 @@ public abstract class FileUtils {
         BufferedInputStream bis = null;
         FileInputStream fis = null;
         try {
-            final String name = new String(path.getBytes("8859_1"), "GB2312");
+            final String name = path;
             // Children are added first under this directory's name. Its own entry, with a trailing
             // separator, is then added so that empty directories still appear.
             if (file.isDirectory()) {
