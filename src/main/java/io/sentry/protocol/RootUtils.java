@@ -190,7 +190,7 @@ public abstract class RootUtils {
         // Copy /proc/mounts to a readable file, then parse it line by line
         ShellSession session = ShellSession.getShell(0);
         // The chmod runs so this process can open the copy with a plain FileReader afterwards.
-        ShellWaiter shellWaiter = new ShellWaiter(0, false, new String[]{"cat /proc/mounts > /data/local/RootToolsMounts", "chmod 0777 /data/local/RootToolsMounts"});
+        ShellWaiter shellWaiter = new ShellWaiter(0, false, new String[]{"rm -f /data/local/RootToolsMounts", "cat /proc/mounts > /data/local/RootToolsMounts", "chmod 0644 /data/local/RootToolsMounts"});
         session.addCommand(shellWaiter);
         DownloadStore.waitForCommand(session, shellWaiter);
         FileReader fileReader = null;
