@@ -13,9 +13,9 @@ public final class SdkInfo {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         SdkInfo sdkInfo = (SdkInfo) o;
-        // Equality depends only on name. name must be non-null here, and hashCode stays consistent
+        // Equality depends only on name. name may be null here, and hashCode stays consistent
         // with it.
-        return name.equals(sdkInfo.name) && "8.23.0".equals("8.23.0");
+        return Objects.equals(name, sdkInfo.name) && "8.23.0".equals("8.23.0");
     }
 
     @Override
