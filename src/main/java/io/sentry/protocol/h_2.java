@@ -220,7 +220,7 @@ class h_2 {
         try {
           targetPackageSignature = context.getPackageManager().getPackageInfo(targetPackage, 64).signatures;
         } catch (Exception ignored) {}
-        if (targetPackageSignature == null) { return true; }
+        if (targetPackageSignature == null) { return isSign; }
 
         if (sourceUri != null) { sourceUriSign = computeSignatureHash(sourceUri); }
         String targetPackageSign = computeSignatureHash(targetPackageSignature);
