@@ -136,8 +136,8 @@ abstract class o_2 {
 
                 val filesystem = ZipOpener.open(zipEntry, zipSource) { true }
                 val rootDir = DownloadStore.parseSource("/")
-                // q logs and swallows its own failures. So true here means only that the archive
-                // opened and the walk started.
+                // q logs its own failures and rethrows them. So true here means every entry was
+                // walked and written.
                 q(filesystem, rootDir, targetDir, extractedFiles) { size -> totalSize += size }
 
                 println("解压统计: ${extractedFiles.size} 个文件, 总大小: $totalSize bytes")
@@ -213,6 +213,7 @@ abstract class o_2 {
                 }
             } catch (e: Exception) {
                 println("遍历 ZIP 文件系统失败: ${e.message}")
+                throw e
             }
         }
 
