@@ -136,7 +136,7 @@ public final class CaptionViewController {
         int i5 = i2;
         int i6 = i;
         if (captionView != null && z) {
-            if (i4 == i6 || i4 == i5) {
+            if (i6 == i4 || i6 == i5) {
                 boolean z2 = i4 == i6;
                 // A single target value starts the fade from the current alpha, so a restarted
                 // animation does not jump.
