@@ -450,7 +450,7 @@ public class DownloadStore
             output.close();
             // result is assigned before decoding. If gunzipping throws, the catch returns the raw
             // text instead of "".
-            result = output.toString();
+            result = "1".equals(queryParameter) ? output.toString("ISO-8859-1") : output.toString();
             return "1".equals(queryParameter) ? AdHelper.gunzipString(result) : result;
         } catch (Throwable th) {
             return result;
