@@ -132,12 +132,16 @@ public abstract class FontInstaller {
                     if (suc1 == 0) {
                         suc1 = FontPatcher.patch(tf, reDir + "/system/fonts", outputDir);
                     }
+                    // A failed copy or patch ends the install.
+                    if (suc1 != 0) {
+                        return false;
+                    }
                 }
 
             }
 
-            // Only the result of the last file copied decides success. If every target already
-            // existed, it stays at -1 and the install fails.
+            // Every file copied here returned 0. If every target already existed, suc1 stays at
+            // -1 and the install fails.
             if (suc1 != 0) {
                 return false;
             }
