@@ -9,7 +9,7 @@ internal suspend fun unzipFileRemoteTask(sourceZip: String, api: ExternalStorage
         // The archive is handed to the service as a read-only descriptor.
         val fd = ParcelFileDescriptor.open(sourceFile, ParcelFileDescriptor.MODE_READ_ONLY)
         
-        val result = api.getStorageHelper().unzip(fd, target)
+        val result = fd.use { api.getStorageHelper().unzip(it, target) }
         
         // A false answer from the service becomes an IO error against the zip path.
         if (result) FileResult.success(Unit) else FileResult.failure(
