@@ -6,6 +6,7 @@ import app.update.SignFixHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
@@ -99,14 +100,14 @@ public final class FontPrefs {
         Context finalContext = applicationContext.getApplicationContext();
         // Device-protected storage can be read before the user unlocks the device; the default
         // location is the fallback.
-        Context deviceContext = finalContext.createDeviceProtectedStorageContext();
+        Context deviceContext = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? finalContext.createDeviceProtectedStorageContext() : null;
         if (deviceContext != null) finalContext = deviceContext;
 
         // Migrate from default to device protected storage
         SharedPreferences prefs = finalContext.getSharedPreferences(preferencesName, 0);
         // Migrates only while the target store is empty, so values already written there are never
         // replaced by old ones.
-        if (prefs.getAll().size() <= 0) {
+        if (deviceContext != null && prefs.getAll().size() <= 0) {
             boolean migrated = finalContext.moveSharedPreferencesFrom(
                     applicationContext,
                     PreferenceManager.getDefaultSharedPreferencesName(
