@@ -104,7 +104,7 @@ object FontPreviewLoader {
         val tempDir = pathInfo.tempPath!!
         val fileSystem = FileSystem.SYSTEM
         if (fileSystem.exists(tempDir)) fileSystem.deleteRecursively(tempDir)
-        o_2.p(fileSystem, fontInfo.fontFile, tempDir)
+        check(o_2.p(fileSystem, fontInfo.fontFile, tempDir)) { "font extraction failed" }
         // The entry uses the resolved path, not anything returned by the extraction, so the
         // extraction must place the file exactly there.
         return pathInfo.fontPath
