@@ -18,6 +18,9 @@ internal suspend fun copyFileDirectTask(sessionId: Long, api: ExternalStorageFil
             )
         }
         
+        // A copy onto itself would empty the source
+        if (file.canonicalPath == dest.canonicalPath) return FileResult.success(Unit)
+
         // Ensure parent directory exists
         dest.parentFile?.mkdirs()
         
