@@ -74,6 +74,10 @@ public class DownLoadServiceTest extends AppProcessTest {
             DownLoadService service = Robolectric.buildService(DownLoadService.class, started).create().get();
             LinkedBlockingQueue<String> events = new LinkedBlockingQueue<>();
             IRemoteService remote = IRemoteService.RemoteServiceStub.asInterface(service.onBind(started));
+            // a client whose process died: its calls throw, and the other clients still hear the finish
+            remote.registerCallback(new EventCallback(new LinkedBlockingQueue<>()) {
+                @Override public void onUpdate(DownInfo info) { throw new IllegalStateException("client gone"); }
+            });
             remote.registerCallback(new EventCallback(events));
             service.onStartCommand(started, 0, 1);
             ShadowLooper.idleMainLooper();
@@ -215,7 +219,7 @@ public class DownLoadServiceTest extends AppProcessTest {
         return "timeout";
     }
 
-    static final class EventCallback extends DownloadCallback.DownloadCallbackStub {
+    static class EventCallback extends DownloadCallback.DownloadCallbackStub {
         final BlockingQueue<String> events;
 
         EventCallback(BlockingQueue<String> events) {
