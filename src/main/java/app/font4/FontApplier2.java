@@ -14,7 +14,7 @@ import app.font2.FontPaths;
 import app.fontsettings.FontPrefs;
 import app.locale.LocaleUtil;
 import app.navigation.args.ValueUtils;
-import app.platform.DeviceChecker;
+import app.market.DeviceChecker;
 import app.tasks.SpanishStrings;
 import app.update.DeviceCompat;
 import app.update.FontUtils;
@@ -170,7 +170,7 @@ public abstract class FontApplier2 implements FontAction {
             return ifontApplier;
         }
 
-        if (DeviceChecker.isSupportedDevice(AppHolder.instance)) {
+        if (DeviceChecker.isRestricted(AppHolder.instance)) {
             ifontApplier = new NoSupportTask(activity, font);
         } else {
             ifontApplier = new SystemFontTask(activity, font);
