@@ -2,6 +2,7 @@ package app.theme;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.Build;
@@ -99,10 +100,10 @@ public abstract class FontInstaller {
             FileCopier.unzip(new File(tmpUpdater), new File(reDir));
             int type = font.getType();
             List fileList = font.getSansFonts();
-            Iterator suc = fileList.iterator();
-            int suc1 = -1;
-            while (suc.hasNext()) {
-                TypefaceFile tf = (TypefaceFile) suc.next();
+            Iterator fileIterator = fileList.iterator();
+            int copyResult = -1;
+            while (fileIterator.hasNext()) {
+                TypefaceFile tf = (TypefaceFile) fileIterator.next();
                 String outputDir = reDir + "/system/fonts" + File.separator + tf.getDroidName();
                 // DroidSans names are written under the Roboto file names, so the regular and bold
                 // faces land on the Roboto files.
@@ -121,28 +122,28 @@ public abstract class FontInstaller {
                     // 1 is read through b0_2.f, and type 3 uses the font path itself. Any other
                     // type leaves the result at -1.
                     if (font.getType() == 2) {
-                        suc1 = b0_2.g(font.getFontPath() + File.separator + tf.getFileName(), outputDir);
+                        copyResult = b0_2.g(font.getFontPath() + File.separator + tf.getFileName(), outputDir);
                     } else if (type == 1) {
-                        suc1 = b0_2.f(font, tf.getFileName(), outputDir);
+                        copyResult = b0_2.f(font, tf.getFileName(), outputDir);
                     } else if (type == 3) {
-                        suc1 = b0_2.g(font.getFontPath(), outputDir);
+                        copyResult = b0_2.g(font.getFontPath(), outputDir);
                     }
 
                     // Patching runs only after a copy that returned 0.
-                    if (suc1 == 0) {
-                        suc1 = FontPatcher.patch(tf, reDir + "/system/fonts", outputDir);
+                    if (copyResult == 0) {
+                        copyResult = FontPatcher.patch(tf, reDir + "/system/fonts", outputDir);
                     }
                     // A failed copy or patch ends the install.
-                    if (suc1 != 0) {
+                    if (copyResult != 0) {
                         return false;
                     }
                 }
 
             }
 
-            // Every file copied here returned 0. If every target already existed, suc1 stays at
-            // -1 and the install fails.
-            if (suc1 != 0) {
+            // Every file copied here returned 0. If every target already existed, copyResult stays
+            // at -1 and the install fails.
+            if (copyResult != 0) {
                 return false;
             }
 
@@ -272,14 +273,12 @@ public abstract class FontInstaller {
         // A random request code stops each new broadcast from replacing a pending one that has the
         // same intent.
         int requestCode = UUID.randomUUID().hashCode();
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(appHolder, requestCode, intent, 134217728);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(appHolder, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        // Field 13 is Calendar.SECOND, so the broadcast fires 3 seconds from now and wakes the
-        // device.
-        calendar.add(13, 3);
-        AlarmManager am = (AlarmManager) appHolder.getSystemService("alarm");
+        // The broadcast fires 3 seconds from now and wakes the device.
+        calendar.add(Calendar.SECOND, 3);
+        AlarmManager am = (AlarmManager) appHolder.getSystemService(Context.ALARM_SERVICE);
         am.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
     }
 
