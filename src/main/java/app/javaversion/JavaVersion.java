@@ -8,10 +8,10 @@ public abstract class JavaVersion {
 
     static {
         String version = System.getProperty("java.version");
-        String[] quicks = version.split("[._-]");
-        int parsed = Integer.parseInt(quicks[0]);
-        if(parsed == 1 && quicks.length > 1){
-            parsed = Integer.parseInt(quicks[1]);
+        String[] parts = version.split("[._-]");
+        int parsed = Integer.parseInt(parts[0]);
+        if(parsed == 1 && parts.length > 1){
+            parsed = Integer.parseInt(parts[1]);
         }
         majorVersion = parsed;
     }
