@@ -308,23 +308,23 @@ public class DownInfoDao {
 				+ " = ? and " + DownInfoContract.DownThreadColumns.URL + " = ?";
 
 		// thread_id is stored as TEXT, so the id is bound as its decimal string.
-		String[] values = new String[] { id + "", url};
+		String[] selectArgs = new String[] { id + "", url};
 		
-        ContentValues valuesDB = new ContentValues();
+        ContentValues values = new ContentValues();
         
-        valuesDB.put(DownInfoContract.DownThreadColumns.COMPLETE, completeSize);
+        values.put(DownInfoContract.DownThreadColumns.COMPLETE, completeSize);
 
-        updateValues(valuesDB, where, values);
+        updateValues(values, where, selectArgs);
 	}
 	
 	public void deleteDownloadInfo(String url) {
 		String where = DownInfoContract.DownInfoColumns.URL + " = ?";
 
-		String values[] = new String[] { url };
+		String selectArgs[] = new String[] { url };
 
 		try {
 			int number = ctx.getContentResolver().delete(
-					DownInfoContract.DownInfoColumns.contentUri, where, values);
+					DownInfoContract.DownInfoColumns.contentUri, where, selectArgs);
 			
 			// Thread rows are removed only when a down_info row was actually deleted; orphan
 			// thread rows for a url without an info row stay.
@@ -339,11 +339,11 @@ public class DownInfoDao {
 	public void deleteDownloadThreads(String url) {
 		String where = DownInfoContract.DownThreadColumns.URL + " = ?";
 
-		String values[] = new String[] { url };
+		String selectArgs[] = new String[] { url };
 
 		try {
 			ctx.getContentResolver().delete(
-					DownInfoContract.DownThreadColumns.contentUri, where, values);
+					DownInfoContract.DownThreadColumns.contentUri, where, selectArgs);
 		} catch (Exception e) {
 			Log.e(TAG, "Delete downinfo fail : " + e.toString());
 		}
