@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 
 public class DownLoadService extends Service {
     private static final Object LOCK = new Object();
-    NotificationHelper dbHelper;
+    NotificationHelper notificationHelper;
 
     /**
      * All registered callbacks
@@ -142,7 +142,7 @@ public class DownLoadService extends Service {
                     int completeSize = info.getCompleteSize();
                     int totalSize = info.getTotalSize();
                     if (info != null && info.isShowNotification()) {
-                        dbHelper.showProgressNotification(url, info.getFileName(),
+                        notificationHelper.showProgressNotification(url, info.getFileName(),
                                 completeSize, totalSize, "");
                     }
 
@@ -165,7 +165,7 @@ public class DownLoadService extends Service {
                     DownInfo info = (DownInfo) msg.obj;
                     String url = info.getUrl();
                     if (info != null && info.isShowNotification()) {
-                        dbHelper.cancelNotification(url.hashCode());
+                        notificationHelper.cancelNotification(url.hashCode());
                     }
                     synchronized (LOCK) {
                         tasks.remove(url);
@@ -199,10 +199,10 @@ public class DownLoadService extends Service {
 
                     if (info != null && info.isShowNotification()) {
                         if (info.isAutoInstall()) {
-                            dbHelper.showApkInstallNotification(url,
+                            notificationHelper.showApkInstallNotification(url,
                                     info.getFileName(), info.getFilePath());
                         } else {
-                            dbHelper.showFinishNotification(url, info.getFileName(), "");
+                            notificationHelper.showFinishNotification(url, info.getFileName(), "");
                         }
                     }
                     synchronized (LOCK) {
@@ -236,7 +236,7 @@ public class DownLoadService extends Service {
                     DownInfo info = (DownInfo) msg.obj;
                     String url = info.getUrl();
                     if (info != null && info.isShowNotification()) {
-                        dbHelper.cancelNotification(url.hashCode());
+                        notificationHelper.cancelNotification(url.hashCode());
                         Toast.makeText(getApplicationContext(),
                                 getString(R.string.msg_down_fail), Toast.LENGTH_LONG).show();
                     }
@@ -285,7 +285,7 @@ public class DownLoadService extends Service {
 
     @Override
     public void onCreate() {
-        dbHelper = new NotificationHelper(this);
+        notificationHelper = new NotificationHelper(this);
     }
 
     @Override
