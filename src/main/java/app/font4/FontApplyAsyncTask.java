@@ -23,7 +23,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  */
 public final class FontApplyAsyncTask extends AsyncTaskBase {
     public final FontApplier2 operation;
-    public final FontManager fontLoader = new FontManager();
+    public final FontManager fontManager = new FontManager();
     public com.afollestad.materialdialogs.c dialog;
 
     public FontApplyAsyncTask(FontApplier2 fontApplier2) {
@@ -75,8 +75,7 @@ public final class FontApplyAsyncTask extends AsyncTaskBase {
             }
             return result;
         } else {
-            FontManager fontLoader = this.fontLoader;
-            return fontLoader.installFont(requestedFont);
+            return this.fontManager.installFont(requestedFont);
         }
     }
 
