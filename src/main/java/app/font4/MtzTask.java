@@ -107,9 +107,9 @@ public final class MtzTask extends FontApplyTask {
     }
 
     @Override
-    public void showResult(boolean isAuthOk) {
+    public void showResult(boolean success) {
         String message;
-        if (isAuthOk) {
+        if (success) {
             message = activity.getString(R.string.miui_zip_mtz_success);
         } else {
             message = activity.getString(R.string.miui_zip_apply);
@@ -123,7 +123,7 @@ public final class MtzTask extends FontApplyTask {
     }
 
     @Override
-    public void onApplyResult(boolean runnable) {
+    public void onApplyResult(boolean success) {
         // The result flag is ignored; the confirm dialog is shown again.
         showConfirmDialog();
     }
