@@ -78,7 +78,7 @@ public final class FontManager {
         // Returns 9 when external storage is not mounted, 0 when the system file is absent or
         // b0_2.e succeeds, -1 when a backup already exists, and 2 after the b0_2.g fallback.
         // Callers here ignore the result.
-        if (!Environment.getExternalStorageState().equals("mounted")) {
+        if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             return 9;
         }
         String originalPath = ValueUtils.appendTwo(

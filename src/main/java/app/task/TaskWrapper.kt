@@ -322,15 +322,14 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
                         val fontPkg = PackageHelper.toPackageName(font.getName())
                         val activity = owner.activity
                         // If a package with the font's name is already installed, its signatures
-                        // (flag 64 requests them) must match this app's own. Otherwise the user is
-                        // asked to uninstall it first, because an update signed differently cannot
-                        // replace it.
+                        // must match this app's own. Otherwise the user is asked to uninstall it
+                        // first, because an update signed differently cannot replace it.
                         if (PackageUtils.isInstalled(activity, fontPkg)) {
                             val packageManager: PackageManager = activity.packageManager
                             try {
                                 // If the package vanished between the check and this lookup,
                                 // signatures stays null and is passed on as null.
-                                signatures = packageManager.getPackageInfo(fontPkg, 64).signatures
+                                signatures = packageManager.getPackageInfo(fontPkg, PackageManager.GET_SIGNATURES).signatures
                             } catch (e: PackageManager.NameNotFoundException) {
                             }
                             if (!SignatureHelper.isOwnSignature(signatures)) {
@@ -392,7 +391,7 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
                         if (PackageUtils.isInstalled(activity, fontPkg)) {
                             val packageManager: PackageManager = activity.packageManager
                             try {
-                                signatures = packageManager.getPackageInfo(fontPkg, 64).signatures
+                                signatures = packageManager.getPackageInfo(fontPkg, PackageManager.GET_SIGNATURES).signatures
                             } catch (e: PackageManager.NameNotFoundException) {
                             }
                             if (!SignatureHelper.isOwnSignature(signatures)) {

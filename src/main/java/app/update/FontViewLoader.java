@@ -77,10 +77,9 @@ public final class FontViewLoader extends HandlerThread implements Handler.Callb
                         if (size <= 8192000L) {
                             PackageInfo apkPackageInfo = FontUtils.getApkPackageInfo(context, apkPath);
                             if (apkPackageInfo != null) {
-                                // Flags 3 are CONTEXT_INCLUDE_CODE | CONTEXT_IGNORE_SECURITY. The
-                                // package must be installed, or this throws and the default
+                                // The package must be installed, or this throws and the default
                                 // typeface stays.
-                                typeface = Typeface.createFromAsset(context.createPackageContext(apkPackageInfo.packageName, 3).getAssets(), "fonts/" + fileName);
+                                typeface = Typeface.createFromAsset(context.createPackageContext(apkPackageInfo.packageName, Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY).getAssets(), "fonts/" + fileName);
                             }
                         }
                     } else {

@@ -1,6 +1,7 @@
 package io.sentry.protocol;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Path;
 import android.net.Uri;
@@ -218,7 +219,7 @@ class h_2 {
         String sourceUriSign = null;
         Signature[] targetPackageSignature = null;
         try {
-          targetPackageSignature = context.getPackageManager().getPackageInfo(targetPackage, 64).signatures;
+          targetPackageSignature = context.getPackageManager().getPackageInfo(targetPackage, PackageManager.GET_SIGNATURES).signatures;
         } catch (Exception ignored) {}
         if (targetPackageSignature == null) { return isSign; }
 
