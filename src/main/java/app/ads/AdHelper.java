@@ -23,7 +23,6 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -243,7 +242,7 @@ public abstract class AdHelper
 
     public static String executePost(HttpRequestData httpRequestData) {
         InputStream inputStream = null;
-        OutputStream outputStream = null;
+        ByteArrayOutputStream outputStream = null;
         String resultJson = "";
         HttpURLConnection connection = null;
         PrintWriter out = null;
@@ -272,16 +271,16 @@ public abstract class AdHelper
             if(connection.getResponseCode() != 200){
                 throw new Exception(String.format("error response code:%d", connection.getResponseCode()));
             }
-            byte[] e = new byte[512];
+            byte[] buffer = new byte[512];
             outputStream = new ByteArrayOutputStream();
-            int iLen;
-            while((iLen = inputStream.read(e)) != -1) {
-                ((ByteArrayOutputStream)outputStream).write(e, 0, iLen);
+            int len;
+            while((len = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, len);
             }
 
-            ((ByteArrayOutputStream)outputStream).flush();
-            ((ByteArrayOutputStream)outputStream).close();
-            resultJson = "1".equals(decodeGzip) ? ((ByteArrayOutputStream)outputStream).toString("ISO-8859-1") : outputStream.toString();
+            outputStream.flush();
+            outputStream.close();
+            resultJson = "1".equals(decodeGzip) ? outputStream.toString("ISO-8859-1") : outputStream.toString();
             if("1".equals(decodeGzip)) {
                 resultJson = gunzipString(resultJson);
             }
