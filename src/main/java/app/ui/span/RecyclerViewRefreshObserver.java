@@ -16,7 +16,6 @@ public final class RecyclerViewRefreshObserver extends RecyclerView.AdapterDataO
      */
     @Override
     public final void onChanged() {
-        int defaultValue = MyRecyclerView.DEFAULT_VALUE;
         this.recyclerView.refreshEmptyView();
     }
 
