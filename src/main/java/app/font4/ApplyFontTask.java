@@ -45,8 +45,7 @@ public final class ApplyFontTask extends AsyncTaskBase {
         // extraction throws.
         if (applier instanceof FontApplyOperation) {
             FontApplyOperation fontApplyOperation = (FontApplyOperation) applier;
-            String str = fontApplyOperation.getFontDirectory();
-            b0_2.i(str + "/*");
+            b0_2.i(fontApplyOperation.getFontDirectory() + "/*");
             int code = 3;
             try {
                 code = fontApplyOperation.extractFont(fontApplyOperation.getFontDir());
@@ -150,8 +149,7 @@ public final class ApplyFontTask extends AsyncTaskBase {
         } catch (Exception e) {
             Logger2.logMessage("dismissDialog exception");
         }
-        int code2v2 = code;
-        if (code2v2 == 0) {
+        if (code == 0) {
             // On success the font is applied with reboot set to false.
             this.applier.applyFont(false);
         }
