@@ -37,7 +37,7 @@ public final class HuaweiFontApplier extends FontApplyTask {
     public final boolean installFont() {
 
         String themePath;
-        String fontname;
+        String fontsDir;
         TypefaceFont font;
         int type;
         int  status;
@@ -45,47 +45,44 @@ public final class HuaweiFontApplier extends FontApplyTask {
         font = this.font;
         themePath = FontPaths.themeDir;
         w_2.h(themePath);
-        fontname = themePath + "/fonts";
+        fontsDir = themePath + "/fonts";
 
         try {
 
             type = font.getType();
-            Iterator<TypefaceFile> itttfs = font.getSansFonts().iterator();
+            Iterator<TypefaceFile> files = font.getSansFonts().iterator();
             status = -1;
 
-            while (itttfs.hasNext()) {
-                TypefaceFile bean = itttfs.next();
-                String line = File.separator;
-                String vivoPath = fontname + line + bean.getDroidName();
+            while (files.hasNext()) {
+                TypefaceFile bean = files.next();
+                String separator = File.separator;
+                String targetPath = fontsDir + separator + bean.getDroidName();
 
                 // DroidSansFallback becomes DroidSansChinese.ttf, and DroidSans becomes
                 // Roboto-Regular.ttf. The bold file becomes Roboto-Bold.ttf, and any other file
                 // keeps its droid name.
                 if (bean.getDroidName().equals("DroidSansFallback.ttf")) {
-                    vivoPath = fontname + line + "DroidSansChinese.ttf";
+                    targetPath = fontsDir + separator + "DroidSansChinese.ttf";
                 }
 
                 if (bean.getDroidName().equals("DroidSans.ttf")) {
-                    vivoPath = fontname + line + "Roboto-Regular.ttf";
+                    targetPath = fontsDir + separator + "Roboto-Regular.ttf";
                 }
 
                 if (bean.getDroidName().equals("DroidSans-Bold.ttf")) {
-                    vivoPath = fontname + line + "Roboto-Bold.ttf";
+                    targetPath = fontsDir + separator + "Roboto-Bold.ttf";
                 }
 
-                File flyTTfPath = new File(vivoPath);
+                File targetFile = new File(targetPath);
                 // A target that already exists is skipped and leaves status unchanged.
-                if (flyTTfPath.exists()) {
+                if (targetFile.exists()) {
                     continue;
                 }
 
                 if (font.getType() == 2) {
-                    String local_path = font.getFontPath();
-                    String vivoFonts = bean.getFileName();
-                    String flypath = local_path + line + vivoFonts;
                     // A failed copy ends the install. If every target was skipped, status
                     // stays -1 and the install returns false.
-                    status = b0_2.g(flypath, vivoPath);
+                    status = b0_2.g(font.getFontPath() + separator + bean.getFileName(), targetPath);
                     if (status != 0) {
                         return false;
                     }
@@ -93,9 +90,8 @@ public final class HuaweiFontApplier extends FontApplyTask {
                 }
 
                 if (type == 1) {
-                    String vivoPathBigberg = bean.getFileName();
-                    status = b0_2.f(font, vivoPathBigberg, vivoPath);
-                    w_2.e(vivoPath, "/sdcard/huawei/Themes/HWFonts/123.ttf");
+                    status = b0_2.f(font, bean.getFileName(), targetPath);
+                    w_2.e(targetPath, "/sdcard/huawei/Themes/HWFonts/123.ttf");
                     if (status != 0) {
                         return false;
                     }
@@ -103,8 +99,7 @@ public final class HuaweiFontApplier extends FontApplyTask {
                 }
 
                 if (type == 3) {
-                    String vivoPathSmallberg = font.getFontPath();
-                    status = b0_2.g(vivoPathSmallberg, vivoPath);
+                    status = b0_2.g(font.getFontPath(), targetPath);
                     if (status != 0) {
                         return false;
                     }
@@ -125,7 +120,7 @@ public final class HuaweiFontApplier extends FontApplyTask {
             return false;
 
         } finally {
-            w_2.h(fontname);
+            w_2.h(fontsDir);
         }
 
         return true;
@@ -134,19 +129,18 @@ public final class HuaweiFontApplier extends FontApplyTask {
 
 
     @Override
-    public final void showResult(boolean flag) {
+    public final void showResult(boolean success) {
         Context activity = this.activity;
-        String path;
-        if (flag) {
-            path = activity.getString(R.string.huawei_zip_success);
+        String message;
+        if (success) {
+            message = activity.getString(R.string.huawei_zip_success);
         } else {
-            path = activity.getString(R.string.huawei_zip_apply);
+            message = activity.getString(R.string.huawei_zip_apply);
         }
-        Context context = activity;
-        DialogBuilder builder = DialogBuilder.forContext(context);
-        String title = context.getString(android.R.string.dialog_alert_title);
+        DialogBuilder builder = DialogBuilder.forContext(activity);
+        String title = activity.getString(android.R.string.dialog_alert_title);
         builder.title = title;
-        builder.message = path;
+        builder.message = message;
         builder.positiveCallback = new TaggedHolder(20, this);
         builder.negativeCallback = new SpanishStrings(26);
         builder.showQuietly();
