@@ -131,24 +131,21 @@ public final class CaptionViewController {
      * fades to 1 while sliding from -captionTranslationY to 0. A view leaving only fades to 0.
      * Nothing is added for a disabled or absent view, or one in neither state.
      */
-    public final void addCaptionAnimators(ArrayList arrayList, boolean z, CaptionView captionView, int i, int i2, int i3) {
-        int i4 = i3;
-        int i5 = i2;
-        int i6 = i;
-        if (captionView != null && z) {
-            if (i6 == i4 || i6 == i5) {
-                boolean z2 = i4 == i6;
+    public final void addCaptionAnimators(ArrayList animators, boolean enabled, CaptionView captionView, int captionCode, int fromCaption, int toCaption) {
+        if (captionView != null && enabled) {
+            if (captionCode == toCaption || captionCode == fromCaption) {
+                boolean entering = toCaption == captionCode;
                 // A single target value starts the fade from the current alpha, so a restarted
                 // animation does not jump.
-                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(captionView, View.ALPHA, new float[]{z2 ? 1.0f : 0.0f});
+                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(captionView, View.ALPHA, new float[]{entering ? 1.0f : 0.0f});
                 ofFloat.setDuration(167);
                 ofFloat.setInterpolator(MotionInterpolators.FADE_INTERPOLATOR);
-                arrayList.add(ofFloat);
-                if (z2) {
+                animators.add(ofFloat);
+                if (entering) {
                     ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(captionView, View.TRANSLATION_Y, new float[]{-this.captionTranslationY, 0.0f});
                     ofFloat2.setDuration(217);
                     ofFloat2.setInterpolator(MotionInterpolators.SLIDE_INTERPOLATOR);
-                    arrayList.add(ofFloat2);
+                    animators.add(ofFloat2);
                 }
             }
         }
