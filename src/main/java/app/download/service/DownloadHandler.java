@@ -191,7 +191,7 @@ public final class DownloadHandler extends Handler {
                         int titleRes = R.string.notify_progress_title;
                         Context context = notificationHelper.context;
                         String title = context.getString(titleRes, titleArgs);
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Long math avoids overflow once progress passes about 21 MB; for example,
                         // 30,000,000 * 100 exceeds Integer.MAX_VALUE.
                         int percent = (int) ((progress * 100L) / total);
@@ -205,7 +205,7 @@ public final class DownloadHandler extends Handler {
                         builder.contentTitle = NotificationBuilder.toText(name);
                         builder.contentText = NotificationBuilder.toText(title);
                         builder.subText = NotificationBuilder.toText(percentText);
-                        builder.contentIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(context, progressUrl.hashCode(), intent, 67108864) : PendingIntent.getActivity(context, progressUrl.hashCode(), intent, 1140850688);
+                        builder.contentIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(context, progressUrl.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(context, progressUrl.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                         builder.setFlag(2);
                         Notification notification = builder.build();
                         // The url hash is the notification id, so the stop and fail paths can
@@ -285,7 +285,7 @@ public final class DownloadHandler extends Handler {
                         } else {
                             installIntent.setDataAndType(Uri.parse("file://" + filePath), "application/vnd.android.package-archive");
                         }
-                        installIntent.addFlags(268435456);
+                        installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         notificationHelper.showNotification(completedUrl, name, installIntent);
                     } else {
                         NotificationHelper notificationHelper = this.service.notificationHelper;
@@ -328,8 +328,7 @@ public final class DownloadHandler extends Handler {
                     NotificationHelper notificationHelper = this.service.notificationHelper;
                     int hashCode = failedUrl.hashCode();
                     notificationHelper.notificationManager.cancel(hashCode);
-                    // Code 1 passed to makeText is Toast.LENGTH_LONG.
-                    Toast.makeText(this.service.getApplicationContext(), this.service.getString(R.string.msg_down_fail), 1).show();
+                    Toast.makeText(this.service.getApplicationContext(), this.service.getString(R.string.msg_down_fail), Toast.LENGTH_LONG).show();
                 }
                 synchronized (DownLoadService.lock) {
                     this.service.tasks.remove(failedUrl);
@@ -354,9 +353,7 @@ public final class DownloadHandler extends Handler {
                 return;
             case 7:
                 String text = (String) msg.obj;
-                DownLoadService toastContext = this.service;
-                // Code 0 passed to makeText is Toast.LENGTH_SHORT.
-                Toast.makeText(toastContext, text, 0).show();
+                Toast.makeText(this.service, text, Toast.LENGTH_SHORT).show();
                 return;
             case 8:
                 DownLoadService.checkTasks(this.service);
