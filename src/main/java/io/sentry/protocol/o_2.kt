@@ -118,27 +118,27 @@ abstract class o_2 {
         /** 将 ZIP 文件解压到目标目录，成功返回 true */
         @JvmStatic
         suspend fun p(
-            zipSource: FileEntryBase,
-            zipEntry: FileEntry,
+            fileSystem: FileEntryBase,
+            zipPath: FileEntry,
             targetDir: FileEntry,
         ): Boolean {
             return try {
-                if (!zipSource.exists(zipEntry)) {
+                if (!fileSystem.exists(zipPath)) {
                     return false
                 }
 
-                if (!zipSource.exists(targetDir)) {
-                    zipSource.createDirectory(targetDir)
+                if (!fileSystem.exists(targetDir)) {
+                    fileSystem.createDirectory(targetDir)
                 }
 
                 val extractedFiles = ArrayList<String>()
                 var totalSize = 0L
 
-                val filesystem = ZipOpener.open(zipEntry, zipSource) { true }
+                val zipFileSystem = ZipOpener.open(zipPath, fileSystem) { true }
                 val rootDir = DownloadStore.parseSource("/")
                 // q logs its own failures and rethrows them. So true here means every entry was
                 // walked and written.
-                q(filesystem, rootDir, targetDir, extractedFiles) { size -> totalSize += size }
+                q(zipFileSystem, rootDir, targetDir, extractedFiles) { size -> totalSize += size }
 
                 println("解压统计: ${extractedFiles.size} 个文件, 总大小: $totalSize bytes")
                 true
