@@ -205,16 +205,16 @@ class h_2 {
         if (hashCode != 3143036) {
           if (hashCode == 951530617 && scheme.equals("content")) {
             // 把 uri 转为一个缓存文件
-            File copyUriToTempFile = h_2.copyUriToTempFile(context, uri);
-            if (copyUriToTempFile == null) { return isSign; }
-            filePath = copyUriToTempFile.getAbsolutePath();
+            File tempFile = h_2.copyUriToTempFile(context, uri);
+            if (tempFile == null) { return isSign; }
+            filePath = tempFile.getAbsolutePath();
           } else { return isSign; } }
 
         else if (scheme.equals("file")) {
           String path = uri.getPath();
           if (path == null) { return isSign; } filePath = path;
         } else { return isSign; }      NullChecks.checkNotNull(filePath);
-        Signature[] sourceUri = getSignaturesFromPath(filePath);
+        Signature[] sourceSignatures = getSignaturesFromPath(filePath);
 
         String sourceUriSign = null;
         Signature[] targetPackageSignature = null;
@@ -223,7 +223,7 @@ class h_2 {
         } catch (Exception ignored) {}
         if (targetPackageSignature == null) { return isSign; }
 
-        if (sourceUri != null) { sourceUriSign = computeSignatureHash(sourceUri); }
+        if (sourceSignatures != null) { sourceUriSign = computeSignatureHash(sourceSignatures); }
         String targetPackageSign = computeSignatureHash(targetPackageSignature);
 
         if (sourceUriSign != null && targetPackageSign != null && sourceUriSign.equals(targetPackageSign))
