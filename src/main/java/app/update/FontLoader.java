@@ -217,15 +217,15 @@ public final class FontLoader {
     if (packageInfo == null) return arrList;
     String packageName = packageInfo.packageName;
 
-    ApplicationInfo fontPackagInfo = null;
+    ApplicationInfo fontAppInfo = null;
 
     PackageManager pm = mainContext.getPackageManager();
     try {
-      fontPackagInfo = pm.getApplicationInfo(packageName, 0);
+      fontAppInfo = pm.getApplicationInfo(packageName, 0);
     } catch (PackageManager.NameNotFoundException e) {
       Log.d("j", "package not found:" + packageName);
     }
-    if (fontPackagInfo == null) return arrList;
+    if (fontAppInfo == null) return arrList;
 
     Context fontContext = mainContext.createPackageContext(packageInfo.packageName,
             Context.CONTEXT_IGNORE_SECURITY | Context.CONTEXT_INCLUDE_CODE);
@@ -256,7 +256,7 @@ public final class FontLoader {
           TypefaceFont typefaceFont1 =
                   FontLoader.parseFontXml(fontAssets.open(xmlFolder + File.separator + fontFileNames[i1]));
           if (typefaceFont1 != null) {
-            File file = new File(fontPackagInfo.publicSourceDir);
+            File file = new File(fontAppInfo.publicSourceDir);
             long apkSize = file.length();
             // For an APK over 1024000 bytes, a DroidSansFallback.ttf entry reusing the display
             // typeface's file is added unless one exists.
@@ -280,7 +280,7 @@ public final class FontLoader {
             typefaceFont1.setInstalled(true);
             typefaceFont1.setTypefaceFilename(xmlName);
             typefaceFont1.setFontPackageName(packageInfo.packageName);
-            typefaceFont1.setFontPath(fontPackagInfo.sourceDir);
+            typefaceFont1.setFontPath(fontAppInfo.sourceDir);
             arrList.add(typefaceFont1);
           }
         }
