@@ -31,7 +31,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.zip.GZIPInputStream;
 
-
 public abstract class AdHelper
 {
 	public static String cachedText;

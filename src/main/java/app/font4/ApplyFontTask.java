@@ -75,7 +75,6 @@ public final class ApplyFontTask extends AsyncTaskBase {
                     code2 = b0_2.i(fontDir) ? 0 : -1;
                 } else {
                     int code = -1;
-                    boolean failed = false;
                     // If the backup directory is missing or unreadable, nothing is copied and the
                     // result stays -1.
                     if (file.exists() && file.canRead()) {
@@ -102,19 +101,18 @@ public final class ApplyFontTask extends AsyncTaskBase {
                                     } catch (IOException e3) {
                                         e3.printStackTrace();
                                     }
-                                    // The code of the first failing file is kept; otherwise the
-                                    // returned value belongs to the last file handled.
+                                    // The code of the first failing file (a positive code) is
+                                    // kept; otherwise the returned value belongs to the last file
+                                    // handled.
                                     int result = b0_2.g(file2.getAbsolutePath(), target);
-                                    if (!failed) {
+                                    if (code <= 0) {
                                         code = result;
                                     }
-                                    failed |= result != 0;
                                 } catch (IOException e4) {
                                     e4.printStackTrace();
-                                    if (!failed) {
+                                    if (code <= 0) {
                                         code = 3;
                                     }
-                                    failed = true;
                                 }
                             }
                         }

@@ -566,11 +566,10 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
                         )
                         // step 3.2 拷贝字体文件
                         val iterator = fonts.iterator()
-                        // copyResult keeps the last copy's result and copyFailed marks any failed
-                        // copy; a skipped (already present) file leaves both unchanged. If every
-                        // destination already exists, copyResult stays -1 and packaging is skipped.
+                        // A failed copy ends the loop with its result; a skipped (already present)
+                        // file leaves copyResult unchanged. If every destination already exists,
+                        // it stays -1 and packaging is skipped.
                         var copyResult = -1
-                        var copyFailed = false
                         while (iterator.hasNext()) {
                             val sf: TypefaceFile = iterator.next()
                             val separator = File.separator
@@ -581,21 +580,24 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
                                 continue
                             }
                             if (targetFont.getType() == 2) {
-                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath() + separator + sf.getFileName(), fileDst).also { if (it != 0) copyFailed = true }
+                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath() + separator + sf.getFileName(), fileDst)
+                                if (copyResult != 0) break
                                 continue
                             }
                             if (fontType == 1) {
-                                copyResult = io.sentry.b0_2.f(targetFont, sf.getFileName(), fileDst).also { if (it != 0) copyFailed = true }
+                                copyResult = io.sentry.b0_2.f(targetFont, sf.getFileName(), fileDst)
+                                if (copyResult != 0) break
                                 continue
                             }
                             if (fontType == 3) {
-                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath(), fileDst).also { if (it != 0) copyFailed = true }
+                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath(), fileDst)
+                                if (copyResult != 0) break
                             }
                         }
                         // Packaging and signing happen only after a successful copy.
                         // resultExpected therefore stays false on any earlier failure or
                         // exception.
-                        if (copyResult == 0 && !copyFailed) {
+                        if (copyResult == 0) {
                             PackageHelper.bumpVersion()
                             PackageHelper.updateManifest(dpkg, targetFont.getName())
                             // step 5. 打包模板包
@@ -679,7 +681,6 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
                         // step 3. 替换字体。
                         val iterator = targetFont.getSansFonts().iterator()
                         var copyResult = -1
-                        var copyFailed = false
                         while (iterator.hasNext()) {
                             val sf: TypefaceFile = iterator.next()
                             val separator = File.separator
@@ -693,18 +694,21 @@ open class TaskWrapper : BackgroundTask, androidx.lifecycle.G_2, ButtonListener,
                                 continue
                             }
                             if (targetFont.getType() == 2) {
-                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath() + separator + sf.getFileName(), fileDst).also { if (it != 0) copyFailed = true }
+                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath() + separator + sf.getFileName(), fileDst)
+                                if (copyResult != 0) break
                                 continue
                             }
                             if (fontType == 1) {
-                                copyResult = io.sentry.b0_2.f(targetFont, sf.getFileName(), fileDst).also { if (it != 0) copyFailed = true }
+                                copyResult = io.sentry.b0_2.f(targetFont, sf.getFileName(), fileDst)
+                                if (copyResult != 0) break
                                 continue
                             }
                             if (fontType == 3) {
-                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath(), fileDst).also { if (it != 0) copyFailed = true }
+                                copyResult = io.sentry.b0_2.g(targetFont.getFontPath(), fileDst)
+                                if (copyResult != 0) break
                             }
                         }
-                        if (copyResult == 0 && !copyFailed) {
+                        if (copyResult == 0) {
                             PackageHelper.updateFontManifest(dpkg, targetFont.getName())
                             // step 5. 打包模板包
                             ZipHelper.zip(File(dpkg), File(apkPath))
