@@ -8,7 +8,8 @@ import com.lorvatia.ifont.x.perappfonts.ColorChooserDialog;
 
 /**
  * Buttons of the palette dialog: "more" asks for any color as hex text (e.g. #FF8800), "clear"
- * removes the color (-1). Either result goes to the dialog's colorListener.
+ * removes the color (-1). White is -1 as well, so it is kept as #FFFFFE. Either result goes to the
+ * dialog's colorListener.
  */
 public final class Scope extends MaterialDialog.ButtonCallback {
     public final ColorChooserDialog dialog;
@@ -27,7 +28,9 @@ public final class Scope extends MaterialDialog.ButtonCallback {
                 .inputType(InputType.TYPE_CLASS_TEXT)
                 .input("#RRGGBB", current, (inputDialog, text) -> {
                     try {
-                        owner.colorListener.saveFontWeight(Color.parseColor(text.toString().trim()));
+                        int color = Color.parseColor(text.toString().trim());
+                        // white (-1) would read as "no color": the nearest color the entry can hold
+                        owner.colorListener.saveFontWeight(color == -1 ? 0xFFFFFFFE : color);
                     } catch (IllegalArgumentException e) {
                         // not a color: nothing changes
                     }

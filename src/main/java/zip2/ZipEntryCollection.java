@@ -5,6 +5,7 @@ import archive.ArchiveEntry;
 import collection.ArrayIterator;
 import collection.EmptyIterator;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -88,7 +89,7 @@ public final class ZipEntryCollection implements Comparator, Iterable {
 
     /**
      * The array is cached until replaceEntry clears it, and every caller gets the same instance.
-     * It follows map insertion order and is not sorted here.
+     * It is sorted by order (see compare); equal orders keep map insertion order.
      */
     public final ZipEntry2[] getSortedEntries() {
         synchronized (this.lock) {
@@ -101,6 +102,7 @@ public final class ZipEntryCollection implements Comparator, Iterable {
             for (int i = 0; it.hasNext(); i++) {
                 zipEntryArr[i] = (ZipEntry2) it.next();
             }
+            Arrays.sort(zipEntryArr, this);
             sortedEntries = zipEntryArr;
             return zipEntryArr;
         }

@@ -635,9 +635,8 @@ public final class SwitchLambda implements ContinuationFunction {
                     this$03.failure = coroutineException;
                     StateFlowSlot t = this$03.state;
                     ConnectionState connectionState = ConnectionState.ShutDown;
-                    // compareAndSet from null means a state that was already set is kept. Only an
-                    // unset state becomes ShutDown.
-                    t.compareAndSet(null, connectionState);
+                    // The state becomes ShutDown whatever it held before.
+                    t.setValue(connectionState);
                 }
                 return UnitValue.INSTANCE;
             }

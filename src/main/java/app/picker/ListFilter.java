@@ -134,12 +134,12 @@ public final class ListFilter extends Filter {
                     a.handler.post(new ActionRunnable(21, a));
                 }
 
-                // With no query, shownFonts is left unchanged, so after an earlier query it still
-                // holds the old matches.
+                // With no query, every font is shown again, as a copy so that shownFonts never
+                // becomes allFonts itself.
                 if (TextUtils.isEmpty(charSequence)) {
 
                     results.count = a.allFonts.size();
-                    results.values = a.allFonts;
+                    results.values = new LinkedList<>(a.allFonts);
                 } else {
                     String filterString = charSequence.toString().toLowerCase();
 
@@ -150,15 +150,9 @@ public final class ListFilter extends Filter {
                             list.add(f);
                     }
 
-                    a.shownFonts = list;
-
                     results.count = list.size();
                     results.values = list;
                 }
-
-                // Changes are posted to the adapter's handler rather than published, which is why
-                // publishResults does nothing for mode 1.
-                a.handler.post(new ActionRunnable(21, a));
 
                 return results;
             }
@@ -223,7 +217,10 @@ public final class ListFilter extends Filter {
                 break;
             }
             case 1: {
-
+                // The shown list is replaced here, on the UI thread that draws the rows.
+                FontListAdapter a = (FontListAdapter) adapter;
+                a.shownFonts = (LinkedList<FontEntry>) filterResults.values;
+                a.notifyDataSetChanged();
                 break;
             }
 

@@ -1,12 +1,13 @@
 package ui.layout;
 
+import android.content.Context;
 import android.widget.FrameLayout;
 
 public abstract class BaseFrameLayout extends FrameLayout {
     /**
-     * Hands FrameLayout a null Context; subclasses take no context argument.
+     * Hands FrameLayout the Context that the subclass is created with.
      */
-    protected BaseFrameLayout() {
-        super(null);
+    protected BaseFrameLayout(Context context) {
+        super(context);
     }
 }

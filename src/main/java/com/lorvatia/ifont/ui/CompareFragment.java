@@ -75,6 +75,7 @@ public class CompareFragment extends Fragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		a.a.b.c_2.a().c(this);
 	}
 	
 	

@@ -19,6 +19,8 @@ import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.lorvatia.ifont.x.perappfonts.AppsListActivity;
 import com.lorvatia.ifont.x.perappfonts.AppsListFragment;
 import com.lorvatia.ifont.x.perappfonts.FontSettingActivity;
@@ -185,6 +187,32 @@ public class PerAppFontJobTest extends AppProcessTest {
 
         // The list marks the app as set.
         assertTrue(appsFragment.adapter.selectedApps.contains(PKG));
+    }
+
+    /**
+     * The device turns while the colour dialog is open; its More button then takes white as typed:
+     * the entry keeps a colour (white itself is -1, the entry's "no colour").
+     */
+    @Test
+    public void afterATurnMoreStillSetsAColourAndWhiteIsKept() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        installApp(PKG, "Notes");
+        org.robolectric.android.controller.ActivityController<FontSettingActivity> controller = Robolectric.buildActivity(FontSettingActivity.class,
+                new Intent(app, FontSettingActivity.class).putExtra("app_pkg", PKG).putExtra("app_name", "Notes")).setup();
+        FontSettingFragment fragment = (FontSettingFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        fragment.enableSwitch.setChecked(true);
+        fragment.colorButton.performClick();
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        DialogFragment chooser = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("COLOR_SELECTOR");
+        ((MaterialDialog) chooser.getDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        MaterialDialog input = (MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        input.getInputEditText().setText("#FFFFFF");
+        input.getActionButton(DialogAction.POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("@asset/0;@asset/0;0;" + 0xFFFFFFFE, app.getSharedPreferences("perapp_fonts_apps", 0).getString(PKG, null));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.lorvatia.ifont.x.perappfonts;
 
 import app.cache.AdIdResult;
+import app.eventbus.DialogCallback;
 import perapp.Scope;
 
 import android.app.Dialog;
@@ -46,6 +47,11 @@ public class ColorChooserDialog extends DialogFragment implements View.OnClickLi
         // -1 when no preselect is passed. Only a cell whose color equals it shows its first child.
         int i = getArguments().getInt("preselect", -1);
         Context activity = getActivity();
+        // Recreated by the system (e.g. on rotation), the dialog has lost its listener: it reports
+        // to the settings screen again, itself recreated in the same container.
+        if (this.colorListener == null) {
+            this.colorListener = new AdIdResult(9, new DialogCallback(9, getParentFragmentManager().findFragmentById(R.id.container)));
+        }
         com.afollestad.materialdialogs.b_2 builder = new com.afollestad.materialdialogs.b_2(activity);
         builder.b = activity.getText(R.string.color_chooser);
         builder.E = false;
